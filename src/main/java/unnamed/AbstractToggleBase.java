@@ -1,0 +1,145 @@
+package unnamed;
+
+public abstract class AbstractToggleBase extends ModelObject implements ToggleableModel
+{
+   protected AbstractToggleBase()
+   {
+   }
+
+
+   /**
+    * Sets the state
+    *
+    * @param state true if activating the toggle, false if deactivating
+    */
+   protected final void setActive(final boolean state)
+   {
+      this.active = state;
+   }
+
+
+   @Override
+   public boolean isActive()
+   {
+      return this.active;
+   }
+
+
+   @Override
+   public DefaultItem getDefaultItem()
+   {
+      return this.createDefault();
+   }
+
+
+   @Override
+   public ModelObject getModelObject()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public DefaultNode getDefaultNode()
+   {
+      return this.createDefault();
+   }
+
+
+   @Override
+   public com.drarovan.ramona.core.CoreObject getCoreObject()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public DefaultEntry getDefaultEntry()
+   {
+      return this.createDefault();
+   }
+
+
+   @Override
+   public InstallationItem getInstallationItem()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public DefaultElement getDefaultElement()
+   {
+      return this.createDefault();
+   }
+
+
+   @Override
+   public InstallationNode getInstallationNode()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public DefaultObject getDefaultObject()
+   {
+      return this.createDefault();
+   }
+
+
+   @Override
+   public InstallationEntry getInstallationEntry()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public DefaultValue getDefaultValue()
+   {
+      return this.createDefault();
+   }
+
+
+   @Override
+   public InstallationElement getInstallationElement()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public com.drarovan.ramona.core.CoreNode getCoreNode()
+   {
+      return this.createDevice();
+   }
+
+
+   @Override
+   public DefaultModel getDefaultModel()
+   {
+      return this.createDefault();
+   }
+
+
+   public DefaultInstance createDefault()
+   {
+      throw new IllegalStateException();
+   }
+
+
+   public abstract AppInstallation createDevice();
+
+
+   @Override
+   public Object clone()
+   {
+      return this.createDevice();
+   }
+
+
+   protected boolean active = false;
+
+   static final boolean $assertionsDisabled$$$$$$ = !AbstractToggleBase.class.desiredAssertionStatus();
+}

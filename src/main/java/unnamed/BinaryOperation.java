@@ -1,0 +1,305 @@
+package unnamed;
+
+import java.io.IOException;
+
+abstract class BinaryOperation extends ConstantOperand {
+    ConstantOperand left;
+    ConstantOperand right;
+    DataType resultType;
+
+   BinaryOperation(final ConstantOperand left, final ConstantOperand right) {
+      assert Checks.verify(left != null);
+      assert Checks.verify(right != null);
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public void accept(final Visitor visitor) throws ExpressionException, AnalysisException {
+        super.accept(visitor);
+        if (!left.isTyped()) {
+            left.setLocation(getLocation());
+        }
+        if (!right.isTyped()) {
+            right.setLocation(getLocation());
+        }
+    }
+
+   @Override
+   DataType getType() {
+      return resultType;
+   }
+
+   void printInfix(final com.drarovan.base.io.TextWriter s, final String op) throws IOException {
+      printOperand(s, left);
+      s.print(" " + op + " ");
+      printOperand(s, right);
+   }
+
+   private void checkScalar(final ScalarType type) throws TypeMismatchException {
+      if ((type instanceof BoolType && !allowsLeft()) ||
+          (type instanceof BitIntType && !allowsBoolean()) ||
+          (type instanceof FloatingType && !allowsRight())) {
+         throw new TypeMismatchException(this, type);
+      }
+   }
+
+   private void checkArray(final VectorType type) throws TypeMismatchException {
+      if (isStrict()) {
+         final ScalarType elementType = type.getElementType();
+         if (!(elementType instanceof ScalarType)) {
+            throw new TypeMismatchException(this, elementType);
+         } else {
+            checkScalar((ScalarType) elementType);
+         }
+      } else if (type.getLength() != 1L) {
+         throw new TypeMismatchException(this, type);
+      } else {
+         checkType(type.getElementType());
+      }
+   }
+
+   private void checkType(final DataType type) throws TypeMismatchException {
+      if (type instanceof VectorType) {
+         checkArray((VectorType) type);
+      } else if (type instanceof ScalarType) {
+         checkScalar((ScalarType) type);
+      } else {
+         throw new TypeMismatchException(this, type);
+      }
+   }
+
+   @Override
+   protected void validate() throws EvalException {
+        left = new Normalizer(left);
+        left.resolveType();
+        left = left.simplify();
+      assert Checks.verify(left.getType().getTypeName());
+        right = new Normalizer(right);
+        right.resolveType();
+        right = right.simplify();
+      assert Checks.verify(right.getType().getTypeName());
+
+      if (!isStrict()) {
+            left = Flattener.flatten(left);
+            right = Flattener.flatten(right);
+        }
+
+        final DataType lt = left.getType().getBase();
+        final DataType rt = right.getType().getBase();
+
+        checkType(lt);
+        checkType(rt);
+
+        final VectorType lvt = lt instanceof VectorType ? (VectorType) lt : null;
+        final VectorType rvt = rt instanceof VectorType ? (VectorType) rt : null;
+        final ScalarType lnt = lvt != null ? lvt.getElementType() : null;
+        final ScalarType rnt = rvt != null ? rvt.getElementType() : null;
+        if (lt.equals(rt)) {
+        resultType = lt;
+        } else if (lt instanceof ScalarType && rt instanceof ScalarType) {
+            if (lt instanceof IntegerType && rt instanceof FloatingType
+                    || lt instanceof IntegerType && rt instanceof BitIntType
+                    || lt instanceof LongType && rt instanceof FloatingType) {
+                left = Promoter.promote(left, rt, getLocation());
+            resultType = rt;
+            } else if (rt instanceof IntegerType && lt instanceof FloatingType
+                    || rt instanceof IntegerType && lt instanceof BitIntType
+                    || rt instanceof LongType && lt instanceof FloatingType) {
+                right = Promoter.promote(right, lt, getLocation());
+                resultType = lt;
+            } else {
+                throw new IncompatibleTypesException(this);
+            }
+        } else if (lt instanceof VectorType && rt instanceof ScalarType) {
+            right = Promoter.promote(right, lnt, getLocation());
+            right = lvt.createVector(right);
+            right.resolveType();
+            resultType = lt;
+        } else if (rt instanceof VectorType && lt instanceof ScalarType) {
+            left = Promoter.promote(left, rnt, getLocation());
+            left = rvt.createVector(left);
+            left.resolveType();
+            resultType = rt;
+        } else if (lt instanceof VectorType && rt instanceof VectorType) {
+            if (lnt.equals(rnt) && lvt.getLength() == 1L) {
+                left = rvt.createVector(new Adder(left, new ArrayLength(0L)));
+                left.resolveType();
+                resultType = rt;
+            } else if (rnt.equals(lnt) && rvt.getLength() == 1L) {
+                right = lvt.createVector(new Adder(right, new ArrayLength(0L)));
+                right.resolveType();
+                resultType = lt;
+            } else if (lnt instanceof IntegerType && rnt instanceof FloatingType
+                    || lnt instanceof IntegerType && rnt instanceof BitIntType
+                    || lnt instanceof LongType && rnt instanceof FloatingType) {
+                left = Promoter.promote(left, rt, getLocation());
+                resultType = rt;
+            } else if (rnt instanceof IntegerType && lnt instanceof FloatingType
+                    || rnt instanceof IntegerType && lnt instanceof BitIntType
+                    || rnt instanceof LongType && lnt instanceof FloatingType) {
+                right = Promoter.promote(right, lt, getLocation());
+                resultType = lt;
+            } else {
+                throw new IncompatibleTypesException(lt, rt, getSpan());
+            }
+        } else {
+            throw new IncompatibleTypesException(lt, rt, getSpan());
+        }
+    }
+
+    @Override
+    void declare(final IrBuilder fs) {}
+
+   @Override
+   public ConstantOperand simplify() throws EvalException {
+      assert Checks.verify(isChecked());
+
+      assert Checks.verify(resultType != null);
+      assert Checks.verify(left.isValid());
+      assert Checks.verify(right.isValid());
+      assert Checks.verify(resultType.isValid());
+      final ConstantOperand result;
+
+      if (left instanceof Aggregate && right instanceof Aggregate) {
+         result = new Aggregate((FloatingType) resultType,
+                                applyDouble(((Aggregate) left).members, ((Aggregate) right).members));
+      } else if (left instanceof ArrayLength && right instanceof ArrayLength) {
+         result = new ArrayLength((BitIntType) resultType,
+                                  applyLong(((ArrayLength) left).getLength(),
+                                            ((ArrayLength) right).getLength()));
+      } else if (left instanceof Combiner && right instanceof Combiner) {
+         result = Combiner.create(applyBoolean(((Combiner) left).operands, ((Combiner) right).operands), getLocation());
+      } else {
+         return this;
+      }
+      result.setLocation(getLocation());
+      result.setSpan(getSpan());
+      result.resolveType();
+      return result;
+   }
+
+   boolean applyBoolean(final boolean x, final boolean y) {
+      throw new IllegalStateException();
+   }
+
+   long applyLong(final long x, final long y) throws ArithmeticFault {
+      throw new IllegalStateException();
+   }
+
+   double applyDouble(final double x, final double y) throws ArithmeticFault {
+      throw new IllegalStateException();
+   }
+
+   boolean isStrict() {
+      return true;
+   }
+
+   boolean allowsLeft() {
+      return true;
+   }
+
+   boolean allowsBoolean() {
+      return true;
+   }
+
+   boolean allowsRight() {
+      return true;
+   }
+
+   @Override
+   public TypedValue emit(final IrBuilder fs) throws IOException, EvalException {
+      assert Checks.verify(!left.getType().isAggregateOrWrapped());
+      assert Checks.verify(!right.getType().isAggregateOrWrapped());
+
+      left.emitInto(fs);
+      right.emitInto(fs);
+
+      // A vector operand decides the element type that the generated code works on.
+      final DataType gt;
+      if (left.getType() instanceof VectorType) {
+         gt = ((VectorType) left.getType()).getElementType();
+      } else if (right.getType() instanceof VectorType) {
+         gt = ((VectorType) right.getType()).getElementType();
+      } else {
+         gt = left.getType();
+      }
+
+      assert Checks.verify(!gt.isAggregateOrWrapped());
+      if (gt instanceof BitIntType) {
+         if (((BitIntType) gt).isSigned()) {
+            result = generateSignedInt(fs, left.value(), right.value());
+         } else {
+            result = generateUnsignedInt(fs, left.value(), right.value());
+         }
+      } else if (gt instanceof FloatingType) {
+            result = generateFloat(fs, left.value(), right.value());
+      } else if (gt instanceof BoolType) {
+            result = generateBool(fs, left.value(), right.value());
+      } else {
+         throw new IllegalStateException();
+      }
+
+      assert Checks.verify(!result.type.isAggregate());
+      assert Checks.verify(!(resultType.isVoid() ^ left.getType().isVoid()));
+      assert Checks.verify(!(resultType.isVoid() ^ right.getType().isVoid()));
+
+      return result;
+   }
+
+   TypedValue generateBool(final IrBuilder fs, final TypedValue left, final TypedValue right) throws IOException {
+      throw new IllegalStateException();
+   }
+
+   TypedValue generateSignedInt(final IrBuilder fs, final TypedValue left, final TypedValue right) throws IOException {
+      throw new IllegalStateException();
+   }
+
+   TypedValue generateUnsignedInt(final IrBuilder fs, final TypedValue left, final TypedValue right) throws IOException {
+      throw new IllegalStateException();
+   }
+
+   TypedValue generateFloat(final IrBuilder fs, final TypedValue left, final TypedValue right) throws IOException {
+      throw new IllegalStateException();
+   }
+
+   public abstract BinaryOperation copy();
+
+   public ConstantOperand getLeft() {
+      return left;
+   }
+
+   public ConstantOperand getRight() {
+      return right;
+   }
+
+   @Override
+   public ConstantOperand duplicate() {
+      return copy();
+   }
+
+   @Override
+   public TypeName asTypeName() {
+    return copy();
+    }
+
+   @Override
+   public TypeName resolveTypeName() throws EvalException {
+       return simplify();
+   }
+
+   @Override
+   public Printable toPrintable() throws EvalException {
+      return simplify();
+   }
+
+   @Override
+   public Printable asPrintable() {
+     return copy();
+     }
+
+   @Override
+   public Object clone() {
+     return copy();
+     }
+  }

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelCloner;
+
+public abstract class CloneableBase extends ModelObject implements CopyableModel {
+    protected CloneableBase() {
+    }
+
+    protected final void ensureInitialized() {
+    }
+
+    public CopyableObject copyDefault() {
+        ModelCloner defaultCloner = new ModelCloner();
+        return (CopyableObject)defaultCloner.copyOf((CopyableObject)this);
+    }
+
+    public CopyableObjectType defaultInstance() {
+        return CopyableObjectType.INSTANCE;
+    }
+
+    @Override
+    public void verifyInvariants() throws InvariantFailedException {
+        super.verifyInvariants();
+    }
+
+    @Override
+    public ObjectType objectType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelObject copyObject() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public ComponentType componentType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ModelComponent copyComponent() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public ElementType elementType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelElement copyElement() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public EntityType entityType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelEntity copyEntity() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public ItemType itemType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelItem copyItem() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public RecordType recordType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelRecord copyRecord() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public StructType structType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelStruct copyStruct() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public ValueType valueType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public ModelValue copyValue() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.ModelNode copyNode() {
+        return this.copyDefault();
+    }
+
+    @Override
+    public NodeType nodeType() {
+        return this.defaultInstance();
+    }
+
+    @Override
+    public Object clone() {
+        return this.copyDefault();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExtendedRouting extends Routing
+{
+}

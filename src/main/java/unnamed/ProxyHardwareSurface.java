@@ -1,0 +1,370 @@
+package unnamed;
+
+import com.drarovan.extension.api.graphics.Bitmap;
+import com.drarovan.extension.controller.api.AbsoluteHardwareKnob;
+import com.drarovan.extension.controller.api.HardwareButton;
+import com.drarovan.extension.controller.api.HardwareElement;
+import com.drarovan.extension.controller.api.HardwarePixelDisplay;
+import com.drarovan.extension.controller.api.HardwareSlider;
+import com.drarovan.extension.controller.api.HardwareSurface;
+import com.drarovan.extension.controller.api.HardwareTextDisplay;
+import com.drarovan.extension.controller.api.MultiStateHardwareLight;
+import com.drarovan.extension.controller.api.OnOffHardwareLight;
+import com.drarovan.extension.controller.api.PianoKeyboard;
+import com.drarovan.extension.controller.api.RelativeHardwareKnob;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceProxy;
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+import com.drarovan.flt.control_surface.proxy.ObjectThatWantsToInitAndDisposeOnEventThread;
+import com.drarovan.flt.document.core.iface.HardwareSurfaceDocument;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class ProxyHardwareSurface extends ControlSurfaceProxy implements HardwareSurface, ObjectThatWantsToInitAndDisposeOnEventThread {
+   private HardwareSurfaceDocument documentTarget;
+   private final List buttons = new ArrayList();
+   private final List elements = new ArrayList();
+   private final List outputElements = new ArrayList();
+   private double widthInMM;
+   private double heightInMM;
+   private List drivers;
+   static final boolean $assertionsDisabled = !ProxyHardwareSurface.class.desiredAssertionStatus();
+
+   public ProxyHardwareSurface(ControlSurfaceObject object) {
+      super(object);
+   }
+
+   public Class getTargetType() {
+      return HardwareSurfaceTarget.class;
+   }
+
+   public HardwareSlider createHardwareSlider(String id) {
+      this.newSince(10);
+      return new HardwareSliderProxy(this, id);
+   }
+
+   public AbsoluteHardwareKnob createAbsoluteHardwareKnob(String id) {
+      this.newSince(10);
+      return new AbsoluteHardwareKnobProxy(this, id);
+   }
+
+   public RelativeHardwareKnob createRelativeHardwareKnob(String id) {
+      this.newSince(10);
+      return new RelativeHardwareKnobProxy(this, id);
+   }
+
+   public HardwareButton createHardwareButton(String id) {
+      this.newSince(10);
+      return new HardwareButtonProxy(this, id);
+   }
+
+   public PianoKeyboard createPianoKeyboard(String id, int numKeys, int octave, int startKey) {
+      this.newSince(10);
+      this.atLeast(numKeys, 1, "numKeys");
+      return new PianoKeyboardProxy(this, id, numKeys, octave, startKey);
+   }
+
+   public OnOffHardwareLightProxy createOnOffLightElement(String id) {
+      this.newSince(10);
+      return new OnOffHardwareLightProxy(this, id);
+   }
+
+   public MultiStateHardwareLight createMultiStateHardwareLight(String id) {
+      this.newSince(10);
+      this.checkIsInitializingDriver();
+      this.checkUniqueId(id);
+      MultiStateHardwareLightProxy light = new MultiStateHardwareLightProxy(this, id);
+      this.elements.add(light);
+      return light;
+   }
+
+   public HardwareTextDisplay createHardwareTextDisplay(String id, int numLines) {
+      this.newSince(10);
+      this.checkUniqueId(id);
+      HardwareTextDisplayProxy display = new HardwareTextDisplayProxy(this, id, numLines);
+      this.elements.add(display);
+      return display;
+   }
+
+   public HardwarePixelDisplay createHardwarePixelDisplay(String id, Bitmap bitmap) {
+      this.newSince(10);
+      this.notNull(bitmap, "bitmap");
+      return new HardwarePixelDisplayProxy(this, id, (BitmapImpl)bitmap);
+   }
+
+   public void updateHardware() {
+      this.newSince(10);
+      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isControlSurfaceThread())) {
+         throw new AssertionError();
+      } else {
+         Iterator iterator = this.outputElements.iterator();
+
+         while(iterator.hasNext()) {
+            HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
+            output.updateHardwareState();
+         }
+
+      }
+   }
+
+   public void invalidateHardwareOutputState() {
+      this.newSince(10);
+      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isControlSurfaceThread())) {
+         throw new AssertionError();
+      } else {
+         Iterator iterator = this.outputElements.iterator();
+
+         while(iterator.hasNext()) {
+            HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
+            output.invalidateHardwareState();
+         }
+
+      }
+   }
+
+   public void setDocumentTarget(HardwareSurfaceDocument document) {
+      if (document != this.documentTarget) {
+         if (this.documentTarget != null) {
+            this.clearTarget();
+         }
+
+         this.documentTarget = document;
+         if (this.documentTarget != null && !this.buttons.isEmpty()) {
+            ArrayList controls = new ArrayList(this.buttons.size());
+            Iterator iterator = this.buttons.iterator();
+
+            while(iterator.hasNext()) {
+               HardwareControlProxy control = (HardwareControlProxy)iterator.next();
+               controls.add(control.createDocumentControl(this.documentTarget));
+            }
+
+            this.setTarget(this.documentTarget.createTarget(controls));
+         }
+      }
+
+   }
+
+   protected void bindTarget(HardwareSurfaceTarget target) {
+      for(int i = 0; i < this.buttons.size(); ++i) {
+         HardwareControlTarget controlTarget = target.getControlTarget(i);
+         ((HardwareControlProxy)this.buttons.get(i)).setTarget(controlTarget);
+      }
+
+   }
+
+   protected void unbindTarget(HardwareSurfaceTarget target) {
+      Iterator iterator = this.buttons.iterator();
+
+      while(iterator.hasNext()) {
+         HardwareControlProxy control = (HardwareControlProxy)iterator.next();
+         control.clearTarget();
+      }
+
+      target.clearControlTargets();
+   }
+
+   public void setPhysicalSize(double width, double height) {
+      this.newSince(10);
+      this.greaterThan(width, 0.0D, "widthInMM");
+      this.greaterThan(height, 0.0D, "heightInMM");
+      this.checkIsInitializingDriver();
+      this.widthInMM = width;
+      this.heightInMM = height;
+   }
+
+   public List hardwareControls() {
+      return Collections.unmodifiableList(this.buttons);
+   }
+
+   public HardwareElement hardwareElementWithId(String id) {
+      Iterator iterator = this.buttons.iterator();
+
+      HardwareControlProxy control;
+      do {
+         if (!iterator.hasNext()) {
+            iterator = this.elements.iterator();
+
+            HardwareElementProxy element;
+            do {
+               if (!iterator.hasNext()) {
+                  return null;
+               }
+
+               element = (HardwareElementProxy)iterator.next();
+            } while(!element.getId().equals(id));
+
+            return element;
+         }
+
+         control = (HardwareControlProxy)iterator.next();
+      } while(!control.getId().equals(id));
+
+      return control;
+   }
+
+   public List hardwareOutputElements() {
+      return Collections.unmodifiableList(this.outputElements);
+   }
+
+   public List getElements() {
+      return Collections.unmodifiableList(this.elements);
+   }
+
+   private void checkUniqueId(String id) {
+      this.notEmpty(id, "id");
+      this.checkIsInitializingDriver();
+      HardwareElement existing = this.hardwareElementWithId(id);
+      if (existing != null) {
+         throw new ApiUsageException("An element with id " + id + " has already been created: The id must be unique");
+      }
+   }
+
+   // Returns null while no physical size has been set.
+   public HardwareSurfaceModel createDriver() {
+      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
+         throw new AssertionError();
+      } else if (this.widthInMM > 0.0D && this.heightInMM > 0.0D) {
+         HardwareSurfaceModel model = HardwareSurfaceModel.create();
+         model.setSurface(this);
+         model.setWidthInMM(this.widthInMM);
+         model.setHeightInMM(this.heightInMM);
+         ArrayList lights = new ArrayList();
+         Iterator iterator = this.buttons.iterator();
+
+         while(iterator.hasNext()) {
+            HardwareControlProxy control = (HardwareControlProxy)iterator.next();
+            ControlModel controlModel = control.captureState();
+            if (controlModel != null && control.isBounded()) {
+               BackgroundLight light = control.getBackgroundLight();
+               if (light != null) {
+                  lights.add(light);
+                  LightModel lightModel = (LightModel)light.getModel();
+                  if (lightModel != null) {
+                     control.setBackgroundLightModel(lightModel);
+                     controlModel.setLight(lightModel);
+                     if (!$assertionsDisabled && !AssertCheck.isTrue(lightModel.isAttached())) {
+                        throw new AssertionError();
+                     }
+
+                     model.addChild(lightModel);
+                  }
+               }
+
+               model.addChild(controlModel);
+            }
+         }
+
+         // Background lights were already added together with their controls.
+         iterator = this.elements.iterator();
+
+         while(iterator.hasNext()) {
+            HardwareElementProxy element = (HardwareElementProxy)iterator.next();
+            if (!lights.contains(element) && element.hasLayout()) {
+               ElementModel elementModel = element.createLayout();
+               if (elementModel != null) {
+                  model.addChild(elementModel);
+               }
+            }
+         }
+
+         if (this.drivers == null) {
+            this.drivers = new ArrayList(1);
+         }
+
+         this.drivers.add(model);
+         return model;
+      } else {
+         return null;
+      }
+   }
+
+   public void initOnEventThread() {
+   }
+
+   public void disposeOnEventThread() {
+      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
+         throw new AssertionError();
+      } else {
+         if (this.drivers != null) {
+            Iterator iterator = (new ArrayList(this.drivers)).iterator();
+
+            while(iterator.hasNext()) {
+               HardwareSurfaceModel model = (HardwareSurfaceModel)iterator.next();
+               if (!$assertionsDisabled && !AssertCheck.isTrue(!model.isDeleted())) {
+                  throw new AssertionError();
+               }
+
+               ((DeletableObject)model.getOwner()).delete();
+               if (!$assertionsDisabled && !AssertCheck.isTrue(model.isDeleted())) {
+                  throw new AssertionError();
+               }
+            }
+
+            // Deleting each model is expected to have removed it from the list.
+            if (!$assertionsDisabled && !AssertCheck.isTrue(this.drivers.isEmpty())) {
+               throw new AssertionError();
+            }
+         }
+
+      }
+   }
+
+   public void removeDriver(HardwareSurfaceModel model) {
+      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
+         throw new AssertionError();
+      } else if (!$assertionsDisabled && !AssertCheck.isTrue(model != null)) {
+         throw new AssertionError();
+      } else if (!$assertionsDisabled && !AssertCheck.isTrue(this.drivers != null && this.drivers.contains(model))) {
+         throw new AssertionError();
+      } else {
+         this.drivers.remove(model);
+      }
+   }
+
+   void addElement(HardwareElementProxy element) {
+      this.checkUniqueId(element.getId());
+      this.elements.add(element);
+      if (element instanceof HardwareOutputProxy) {
+         this.outputElements.add((HardwareOutputProxy)element);
+      }
+
+   }
+
+   void addControl(HardwareControlProxy control) {
+      this.checkUniqueId(control.getId());
+      this.buttons.add(control);
+   }
+
+   public MidiBinding findMidiControl(MidiInPort port, MidiEvent event) {
+      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
+         throw new AssertionError();
+      } else {
+         Iterator iterator = this.buttons.iterator();
+
+         while(iterator.hasNext()) {
+            HardwareControlProxy control = (HardwareControlProxy)iterator.next();
+            MidiBinding binding = control.findMidiBinding(port, event);
+            if (binding != null) {
+               return binding;
+            }
+         }
+
+         return null;
+      }
+   }
+
+   protected void disconnectFromTarget(Object target) {
+      this.unbindTarget((HardwareSurfaceTarget)target);
+   }
+
+   protected void connectToTarget(Object target) {
+      this.bindTarget((HardwareSurfaceTarget)target);
+   }
+
+   public OnOffHardwareLight createOnOffHardwareLight(String id) {
+      return this.createOnOffLightElement(id);
+   }
+}

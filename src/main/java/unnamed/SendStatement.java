@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.drarovan.base.io.Printer;
+import java.io.IOException;
+
+public class SendStatement extends AbstractSend {
+    private Expression expression;
+
+    SendStatement(String name, ConstantOperand index) {
+        super(name, index);
+    }
+
+    @Override
+    public TypeName copyAsType() {
+        SendStatement copy = new SendStatement(portName, portIndex);
+        copy.setPosition(getPosition());
+        return copy;
+    }
+
+    @Override
+    protected void validate() throws EvalException {
+        findPort();
+        buildEventLoop();
+        emitIndexCheck(new BinaryExpression(ExpressionFactory.create(new Identifier("__sampleIndex"), new IndexValue(), getVisitor()), new ArrayLength(8L)));
+        emitEventCountRead();
+        finishBlock();
+    }
+
+    @Override
+    public void write(Printer printer) throws IOException {
+        printer.print("send ");
+        printer.print(portName);
+        if (portIndex != null) {
+            printer.printChar('[');
+            portIndex.write(printer);
+            printer.printChar(']');
+        }
+        if (expression != null) {
+            printer.newLine();
+            expression.write(printer);
+        } else {
+            printer.printChar(';');
+        }
+        printer.newLine();
+    }
+
+    @Override
+    void prepare(IrBuilder builder) {
+    }
+
+    @Override
+    public void emit(IrBuilder builder) throws IOException, EvalException {
+        expression.emit(builder);
+    }
+
+    @Override
+    public Printable copyAsNode() {
+        return copyAsType();
+    }
+
+    @Override
+    public Object clone() {
+        return copyAsType();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+class SpreadChangeListener implements EventListener
+{
+   final VoiceSpreadView owner;
+   SpreadChangeListener( final VoiceSpreadView voiceSpreadView )
+   {
+      owner = voiceSpreadView;
+   }
+   
+   public void onChanged( final ChangeEvent valueProp )
+   {
+      owner.repaint();
+   }
+   
+   @Override
+   public void eventOccurred( final Object ev )
+   {
+      onChanged( (ChangeEvent)ev );
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class UnexpectedAnnotationException extends EvalException {
+    public UnexpectedAnnotationException(Annotation a) {
+        super("Unexpected annotation: " + a.getName(), a.getPosition());
+    }
+}
