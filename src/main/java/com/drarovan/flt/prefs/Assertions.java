@@ -1,0 +1,7 @@
+package com.drarovan.flt.prefs;
+
+import unnamed.Invariants;
+
+public class Assertions extends Invariants
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ActionAssertions extends Invariants
+{
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The program's start: runs its start-up on the given arguments. */
+public final class Main
+{
+	public static void main(final String[] args)
+	{
+		final List arguments = new ArrayList(Arrays.asList(args));
+		SystemPropertyArgs.applyDefineArgs(arguments);
+	}
+}

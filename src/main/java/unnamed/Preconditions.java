@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Preconditions extends Invariants
+{
+	public static final DebugLog LOGGER = new DebugLog("Preconditions");
+}

@@ -1,0 +1,6 @@
+// Stand-in: an entry of a device list in the application's document model.
+package unnamed;
+
+public interface DeviceEntry
+{
+}

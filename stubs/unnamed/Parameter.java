@@ -1,0 +1,6 @@
+// Stand-in: the parameter type of the application's document model.
+package unnamed;
+
+public interface Parameter
+{
+}

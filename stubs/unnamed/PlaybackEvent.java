@@ -1,0 +1,6 @@
+// Stand-in: an event the audio engine plays back.
+package unnamed;
+
+public interface PlaybackEvent
+{
+}
