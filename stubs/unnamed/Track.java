@@ -3,4 +3,5 @@ package unnamed;
 
 public interface Track
 {
+	DeviceChain getDeviceChain();
 }

@@ -11,5 +11,7 @@ public final class Main
 	{
 		final List arguments = new ArrayList(Arrays.asList(args));
 		SystemPropertyArgs.applyDefineArgs(arguments);
+		ClassRegistrar.initialize();
+		AppServices.initialize(new AppBackend());
 	}
 }

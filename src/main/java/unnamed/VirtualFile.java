@@ -432,7 +432,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
    }
 
    public void walk(final FileVisitor visitor) throws IOException {
-      walk(EnumSet.noneOf(AttributeKind.class), EnumSet.noneOf(FileAttribute.class), visitor);
+      walk(EnumSet.noneOf(WalkOption.class), EnumSet.noneOf(FileAttribute.class), visitor);
    }
 
    public boolean accepts(final Object filter) {
@@ -468,7 +468,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
 
    public long computeLength() throws IOException {
       final long[] result = new long[1];
-      walk(EnumSet.noneOf(AttributeKind.class), EnumSet.of(FileAttribute.LENGTH), new LengthCollector(this, result));
+      walk(EnumSet.noneOf(WalkOption.class), EnumSet.of(FileAttribute.LENGTH), new LengthCollector(this, result));
       return result[0];
    }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A document task that failed. */
+public class TaskException extends Exception
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The types of track in a document. */
+public enum TrackType
+{
+	INSTRUMENT
+}

@@ -1,0 +1,6 @@
+// Stand-in: a handle of an open document of the application.
+package com.drarovan.flt.document.core.iface;
+
+public interface DocumentHandle
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: a ReturnClip read from a clip file by the application.
+package com.drarovan.flt.document.core.iface.clipboard.clip;
+
+public class ReturnClipModel
+{
+}

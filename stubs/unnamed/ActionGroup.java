@@ -1,0 +1,6 @@
+// Stand-in: a group of actions of the application.
+package unnamed;
+
+public class ActionGroup
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: what the application makes a binding from.
+package unnamed;
+
+public class BindingSpec
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: what the application makes a context from.
+package unnamed;
+
+public class ContextSpec
+{
+}

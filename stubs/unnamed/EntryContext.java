@@ -1,0 +1,6 @@
+// Stand-in: where the application's file browser shows its entries.
+package unnamed;
+
+public class EntryContext
+{
+}

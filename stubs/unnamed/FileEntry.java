@@ -1,0 +1,17 @@
+// Stand-in: an entry of the application's file browser.
+package unnamed;
+
+public class FileEntry
+{
+	public FileEntry(final String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	private final String name;
+}

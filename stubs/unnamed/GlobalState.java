@@ -1,0 +1,6 @@
+// Stand-in: the application's global state.
+package unnamed;
+
+public class GlobalState
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: where the application inserts dragged objects.
+package unnamed;
+
+public class InsertionPoint
+{
+}

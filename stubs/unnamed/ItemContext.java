@@ -1,0 +1,6 @@
+// Stand-in: the context of a collection of items in the application's views.
+package unnamed;
+
+public class ItemContext
+{
+}

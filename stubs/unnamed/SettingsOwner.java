@@ -1,0 +1,6 @@
+// Stand-in: the owner of the application's settings items.
+package unnamed;
+
+public class SettingsOwner
+{
+}
