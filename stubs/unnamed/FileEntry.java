@@ -8,10 +8,5 @@ public class FileEntry
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return name;
-	}
-
 	private final String name;
 }

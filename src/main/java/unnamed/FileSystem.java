@@ -320,6 +320,7 @@ public final class FileSystem
 		}
 	}
 
+	/** Whether the filter, a java.nio PathMatcher, matches the file. */
 	public boolean accepts(final FilePath path, final Object filter)
 	{
 		return ((PathMatcher) filter).matches(toNio(path));
