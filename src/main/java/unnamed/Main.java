@@ -11,5 +11,10 @@ public final class Main
 	{
 		final List arguments = new ArrayList(Arrays.asList(args));
 		SystemPropertyArgs.applyDefineArgs(arguments);
+		final LibraryRegistry registry = new LibraryRegistry();
+		CommonAtoms.register(registry);
+		FloatLibrary.register(registry);
+		for (final AtomModule module : registry.getModules())
+			System.out.println(module.getName() + ": " + module.getEntries().size() + " entries");
 	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Told of an event. */
+public interface EventListener
+{
+	void eventOccurred(Object event);
+}

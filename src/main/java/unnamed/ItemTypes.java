@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kinds of item that a reference list holds. */
+public enum ItemTypes
+{
+	ITEM
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a reference keeps the object it points to. */
+public enum ReferenceStrength
+{
+	WEAK
+}

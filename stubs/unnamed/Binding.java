@@ -1,0 +1,6 @@
+// Stand-in: a default key or controller binding of a command in the application.
+package unnamed;
+
+public interface Binding
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the context of a command in the application.
+package unnamed;
+
+public interface CommandContext
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: a view of an atom that can be copied, in the audio engine.
+package unnamed;
+
+public interface CopyableView
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the context in which a settings document is built.
+package unnamed;
+
+public interface DocumentContext
+{
+}

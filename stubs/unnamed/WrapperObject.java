@@ -1,0 +1,6 @@
+// Stand-in: an object that wraps another in the application's object framework.
+package unnamed;
+
+public interface WrapperObject
+{
+}

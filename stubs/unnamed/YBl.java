@@ -1,0 +1,16 @@
+// Stand-in: the audio engine's module of the DSP-core enums, which FloatCoreModule depends on.
+package unnamed;
+
+public class YBl extends bFg
+{
+	private YBl()
+	{
+		super("float_core_enums");
+	}
+
+	public static void WlB(final bFf context)
+	{
+		if (context.Zue("float_core_enums") == null)
+			context.WlB(new YBl());
+	}
+}
