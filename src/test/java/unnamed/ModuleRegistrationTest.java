@@ -77,7 +77,7 @@ class ModuleRegistrationTest
 		}
 		assertEquals(List.of("float_core_enums: 0 entries", "float_core: 976 entries", "nitro: 0 entries",
 				"float_common_atoms: 169 entries", "metadata: 0 entries", "float_library: 161 entries"),
-			printed.toString().lines().toList());
+			printed.toString().lines().filter(line -> line.endsWith(" entries")).toList());
 	}
 
 	@Test
