@@ -13,5 +13,10 @@ public final class Main
 		SystemPropertyArgs.applyDefineArgs(arguments);
 		ClassRegistrar.initialize();
 		AppServices.initialize(new AppBackend());
+		final LibraryRegistry registry = new LibraryRegistry();
+		CommonAtoms.register(registry);
+		FloatLibrary.register(registry);
+		for (final AtomModule module : registry.getModules())
+			System.out.println(module.getName() + ": " + module.getEntries().size() + " entries");
 	}
 }
