@@ -34,12 +34,12 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       rowLayout.setSpacing(LayoutSpacing.defaults());
       layout.add(rowLayout);
 
-      final Wrapper sectionsWrapper = Wrapper.of(SectionBuilder.build((TrackModel) model, getTheme(), true), 3);
+      final ContentWrapper sectionsWrapper = ContentWrapper.of(SectionBuilder.build((TrackModel) model, getTheme(), true), 3);
       sectionsWrapper.setForeground((ColorStyle) style.getText());
 
       rowLayout.add(sectionsWrapper);
 
-      addEditorSections(detailModel, rowLayout);
+      addEditorSections(model, rowLayout);
 
 
       final HeaderContent extraPanel = createExtraPanel();
@@ -100,7 +100,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          editorLayoutN.add(noteButton);
          editorLayoutN.add(audioButton);
 
-         final Wrapper wrapper = Wrapper.of(editorLayoutN, 3);
+         final ContentWrapper wrapper = ContentWrapper.of(editorLayoutN, 3);
          wrapper.setForeground((ColorStyle) getStyleSet().getText());
          addSectionPair(wrapper.getContent(), pair, true);
          layout.add(wrapper);
@@ -112,7 +112,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       final ButtonBuilder builder = ButtonBuilder.of(layer);
       builder.setColor(Colors.DEFAULT);
       builder.setOpacity(0.5f);
-      final Wrapper wrapper = Wrapper.of(builder, 3);
+      final ContentWrapper wrapper = ContentWrapper.of(builder, 3);
       wrapper.setForeground((ColorStyle) style.getText());
       return wrapper;
    }

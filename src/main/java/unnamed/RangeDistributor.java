@@ -89,7 +89,7 @@ public final class RangeDistributor
             if( changed )
                 continue;
 
-            final long remains = remaining - filled;
+            long remains = remaining - filled;
             assert LayoutAssertions.check( remains > 0 );
             for( int i = 0; i < backlog.size(); ++i )
             {
@@ -101,7 +101,7 @@ public final class RangeDistributor
                 final long cap = Math.min( seg.getMaxSize(), v );
                 if( cap != seg.getSize() )
                 {
-                    remaining -= ( cap - seg.getSize() );
+                    remains -= ( cap - seg.getSize() );
                     seg.setSize( cap );
                 }
             }

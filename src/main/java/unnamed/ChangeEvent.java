@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells a listener that a value has changed. */
+public class ChangeEvent
+{
+}

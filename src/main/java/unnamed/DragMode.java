@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a drag acts. */
+public enum DragMode
+{
+	DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What the inspector shows. */
+public enum InspectorMode
+{
+	PARAMETERS
+}

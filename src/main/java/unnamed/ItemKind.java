@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of item a drag starts on. */
+public enum ItemKind
+{
+	SELECTION
+}

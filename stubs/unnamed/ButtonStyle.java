@@ -1,0 +1,6 @@
+// Stand-in: the style of a button, a resource of a GUI toolkit theme.
+package unnamed;
+
+public class ButtonStyle extends ViewResource
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the model that a detail view shows.
+package unnamed;
+
+public class DetailModel
+{
+}

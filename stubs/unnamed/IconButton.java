@@ -1,0 +1,31 @@
+// Stand-in: the GUI toolkit's icon button, with its icon and tooltip; refresh() counts refreshes.
+package unnamed;
+
+public class IconButton implements Refreshable
+{
+	IconButton(final String icon, final String tooltip)
+	{
+		this.icon = icon;
+		this.tooltip = tooltip;
+	}
+
+	public String getIcon()
+	{
+		return icon;
+	}
+
+	@Override
+	public void refresh()
+	{
+		refreshCount++;
+	}
+
+	public int getRefreshCount()
+	{
+		return refreshCount;
+	}
+
+	private final String icon;
+	private final String tooltip;
+	private int refreshCount;
+}

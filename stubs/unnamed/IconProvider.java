@@ -1,0 +1,6 @@
+// Stand-in: the GUI toolkit's provider of icons.
+package unnamed;
+
+public class IconProvider
+{
+}

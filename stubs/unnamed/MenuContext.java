@@ -1,0 +1,6 @@
+// Stand-in: the application's context that menus act in.
+package unnamed;
+
+public class MenuContext
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in: the GUI toolkit's kind of pointer.
+package unnamed;
+
+public enum PointerKind
+{
+	MOUSE
+}

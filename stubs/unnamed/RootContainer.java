@@ -1,0 +1,6 @@
+// Stand-in: the GUI toolkit's container at the root of a view.
+package unnamed;
+
+public class RootContainer extends Container
+{
+}

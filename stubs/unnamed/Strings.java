@@ -1,0 +1,6 @@
+// Stand-in: the localized texts under the name the detail views use.
+package unnamed;
+
+public class Strings extends Texts
+{
+}
