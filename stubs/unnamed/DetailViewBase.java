@@ -49,11 +49,6 @@ public abstract class DetailViewBase
 			activeSection = section;
 	}
 
-	public Map<Object, Object> getSections()
-	{
-		return sections;
-	}
-
 	public void addDefaultItems(final List list)
 	{
 	}

@@ -9,11 +9,6 @@ public class IconButton implements Refreshable
 		this.tooltip = tooltip;
 	}
 
-	public String getIcon()
-	{
-		return icon;
-	}
-
 	@Override
 	public void refresh()
 	{
