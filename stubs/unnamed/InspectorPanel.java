@@ -1,8 +1,6 @@
-// Stand-in: the application's inspector panel and its context.
+// Stand-in: the application's inspector panel: its context, its view settings, and the widget
+// creator and menu item provider it hands its parameter list.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class InspectorPanel
 {
@@ -11,15 +9,8 @@ public class InspectorPanel
 		return context;
 	}
 
-	public static class InspectorContext
-	{
-		public List<OrderedItem> getOrderedItems()
-		{
-			return orderedItems;
-		}
-
-		private final List<OrderedItem> orderedItems = new ArrayList<>();
-	}
-
+	InspectorViewSettings viewSettings;
+	final WidgetCreator widgetCreator = new WidgetFactory(this);
+	final MenuItemProvider menuItemProvider = new ParameterMenuProvider(this);
 	private final InspectorContext context = new InspectorContext();
 }

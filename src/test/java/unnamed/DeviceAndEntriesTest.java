@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -26,8 +25,7 @@ class DeviceAndEntriesTest
 		final List<Object> elements = device.getElements();
 		assertEquals(new PortFactory.Port(device, true), elements.get(0));
 		final ChoiceList choices = ((ChoiceParameter) elements.get(1)).choices();
-		assertArrayEquals(FilterType.values(), choices.values());
-		assertEquals(8, choices.count());
+		assertEquals(List.of(FilterType.values()), choices.getEntries().stream().map(ChoiceList.Entry::getTarget).toList());
 
 		final NumberParameter freq = (NumberParameter) elements.get(2);
 		assertEquals("Freq", freq.getName());
