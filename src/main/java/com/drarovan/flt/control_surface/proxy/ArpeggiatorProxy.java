@@ -15,7 +15,7 @@ import unnamed.ArpeggiatorMode;
 import unnamed.ArpeggiatorTarget;
 import unnamed.ThreadChecks;
 
-final class ArpeggiatorProxy extends ControlSurfaceDocumentObjectProxy<Arpeggiator, ArpeggiatorTarget> implements Arpeggiator {
+final class ArpeggiatorProxy extends ControlSurfaceDocumentObjectProxy<ArpeggiatorTarget> implements Arpeggiator {
 	private final SettableBooleanValueProxy mIsEnabled = new SettableBooleanValueProxy(this, false);
 	private final SettableBooleanValueProxy mShuffle;
 	private final SettableDoubleValueProxy mRate;

@@ -1,0 +1,7 @@
+// Stand-in: a settable double value of the public controller-extension API, with the members this program uses.
+package com.drarovan.extension.controller.api;
+
+public interface SettableDoubleValue extends DoubleValue
+{
+	void set(double value);
+}

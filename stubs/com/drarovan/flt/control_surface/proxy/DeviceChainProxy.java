@@ -1,0 +1,31 @@
+// Stand-in: the proxy of a device chain. It keeps the chain it shows and the last selection
+// notification it showed ("<prefix>: <name>").
+package com.drarovan.flt.control_surface.proxy;
+
+import unnamed.DeviceChain;
+
+public abstract class DeviceChainProxy extends ControlSurfaceDocumentObjectProxy
+{
+	public DeviceChainProxy(final ControlSurfaceObject parent, final String id)
+	{
+		super(parent);
+		setKey(id);
+	}
+
+	protected abstract String getName();
+
+	protected abstract String getAutomaticNotificationPrefix();
+
+	protected void setDeviceChain(final DeviceChain deviceChain)
+	{
+		mDeviceChain = deviceChain;
+	}
+
+	protected void showSelectionNotification()
+	{
+		mLastNotification = getAutomaticNotificationPrefix() + ": " + getName();
+	}
+
+	DeviceChain mDeviceChain;
+	String mLastNotification;
+}

@@ -1,0 +1,37 @@
+// Stand-in: the controller API's settable boolean value over a document attribute.
+package com.drarovan.flt.control_surface.values;
+
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
+import com.drarovan.extension.controller.api.SettableBooleanValue;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+
+public class SettableBooleanValueProxy extends ValueProxy<Boolean> implements SettableBooleanValue
+{
+	public SettableBooleanValueProxy(final ControlSurfaceObject parent)
+	{
+		this(parent, false);
+	}
+
+	public SettableBooleanValueProxy(final ControlSurfaceObject parent, final boolean defaultValue)
+	{
+		super(parent, defaultValue);
+	}
+
+	@Override
+	public boolean get()
+	{
+		return getValue();
+	}
+
+	@Override
+	public void set(final boolean value)
+	{
+		setValue(value);
+	}
+
+	@Override
+	public void addValueObserver(final BooleanValueChangedCallback callback)
+	{
+		addObserver(callback::valueChanged);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in: the layout of the arranger panel.
+package unnamed;
+
+public class ArrangerPanelLayout
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the position of a clip in a clip grid.
+package unnamed;
+
+public class ClipIndex
+{
+}

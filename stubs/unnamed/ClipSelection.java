@@ -1,0 +1,6 @@
+// Stand-in: a selection of clips in an editor.
+package unnamed;
+
+public class ClipSelection
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: a running session of an extension in the host.
+package unnamed;
+
+public interface ExtensionInstance
+{
+}
