@@ -71,7 +71,7 @@ abstract class AbstractSend extends TypeName {
             // An explicit index that is given we check the constants size is
             // ok
             if (portIndex instanceof ArrayLength) {
-                final long index = ((ArrayLength) portIndex).getValue();
+                final long index = ((ArrayLength) portIndex).getLength();
                 if (index < 0 || index >= port.getArraySize())
                     throw new EvalException(
                             "Port array index is out of range: "
@@ -81,7 +81,7 @@ abstract class AbstractSend extends TypeName {
                 // index is not a constant and needs to be checked at
                 // run time.
                 Check c =
-                        new Check(new GreaterEqual(portIndex, new ArrayLength(
+                        new Check(new GreaterEqualExpr(portIndex, new ArrayLength(
                                 0)));
                 c.setLocation(getLocation());
                 a.add(c);
@@ -175,7 +175,7 @@ abstract class AbstractSend extends TypeName {
     protected void emitEventCopy(final ConstantOperand source) {
         final SharedExpression e = new SharedExpression(source);
         Check c;
-        final GreaterEqual positive = new GreaterEqual(e, new ArrayLength(0));
+        final GreaterEqualExpr positive = new GreaterEqualExpr(e, new ArrayLength(0));
         final Compare int32min = new Compare(e, new ArrayLength(Integer.MIN_VALUE));
 
         // Generate code to assure that events have positive values only.

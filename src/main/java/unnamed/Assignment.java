@@ -149,17 +149,17 @@ final class Assignment extends TypeName {
 
     @Override
     void generateCode(final IrBuilder h) throws IOException, EvalException {
-        final TypedValue k = value.generateCode(h);
+        final TypedValue k = value.evaluate(h);
         if (target instanceof Adder) {
             final Adder adder = (Adder) target;
             final DataType type = adder.getBase().getType();
             if (type.isWrapped() && type.unwrap() instanceof VectorType) {
-            	final TypedValue k1 = adder.getBase().generateCode(h);
-            	h.store(k1, h.insertElement(h.loadAligned(k1,8), k, adder.getOffset().generateCode(h)), 8);
+            	final TypedValue k1 = adder.getBase().evaluate(h);
+            	h.store(k1, h.insertElement(h.loadAligned(k1,8), k, adder.getOffset().evaluate(h)), 8);
             	return;
             }
         }
-    	final TypedValue k1 = target.generateCode(h);
+    	final TypedValue k1 = target.evaluate(h);
     	assert AssertionHelper.check(!k1.type.isDirectWrap());
     	assert AssertionHelper.check(k1.type.isAggregateOrWrapped());
     	h.addComment(name + ": " + describe());

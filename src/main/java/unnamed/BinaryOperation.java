@@ -17,11 +17,11 @@ abstract class BinaryOperation extends ConstantOperand {
     @Override
     public void accept(final Visitor visitor) throws ExpressionException, AnalysisException {
         super.accept(visitor);
-        if (!left.isTyped()) {
-            left.setLocation(getLocation());
+        if (!left.hasParent()) {
+            left.setParent(getParent());
         }
-        if (!right.isTyped()) {
-            right.setLocation(getLocation());
+        if (!right.hasParent()) {
+            right.setParent(getParent());
         }
     }
 
@@ -163,10 +163,10 @@ abstract class BinaryOperation extends ConstantOperand {
 
       if (left instanceof Aggregate && right instanceof Aggregate) {
          result = new Aggregate((FloatingType) resultType,
-                                applyDouble(((Aggregate) left).members, ((Aggregate) right).members));
+                                foldDouble(((Aggregate) left).members, ((Aggregate) right).members));
       } else if (left instanceof ArrayLength && right instanceof ArrayLength) {
          result = new ArrayLength((BitIntType) resultType,
-                                  applyLong(((ArrayLength) left).getLength(),
+                                  foldLong(((ArrayLength) left).getLength(),
                                             ((ArrayLength) right).getLength()));
       } else if (left instanceof Combiner && right instanceof Combiner) {
          result = Combiner.create(applyBoolean(((Combiner) left).operands, ((Combiner) right).operands), getLocation());
@@ -183,11 +183,11 @@ abstract class BinaryOperation extends ConstantOperand {
       throw new IllegalStateException();
    }
 
-   long applyLong(final long x, final long y) throws ArithmeticFault {
+   long foldLong(final long x, final long y) throws ArithmeticFault {
       throw new IllegalStateException();
    }
 
-   double applyDouble(final double x, final double y) throws ArithmeticFault {
+   double foldDouble(final double x, final double y) throws ArithmeticFault {
       throw new IllegalStateException();
    }
 
@@ -208,7 +208,7 @@ abstract class BinaryOperation extends ConstantOperand {
    }
 
    @Override
-   public TypedValue emit(final IrBuilder fs) throws IOException, EvalException {
+   public TypedValue evaluate(final IrBuilder fs) throws IOException, EvalException {
       assert Checks.verify(!left.getType().isAggregateOrWrapped());
       assert Checks.verify(!right.getType().isAggregateOrWrapped());
 
@@ -263,7 +263,7 @@ abstract class BinaryOperation extends ConstantOperand {
       throw new IllegalStateException();
    }
 
-   public abstract BinaryOperation copy();
+   public abstract ConstantOperand copy();
 
    public ConstantOperand getLeft() {
       return left;

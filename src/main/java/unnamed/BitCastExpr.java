@@ -92,8 +92,8 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    Type getType() {
-        return targetType;
+    DataType getType() {
+        return (DataType) targetType;
     }
 
     @Override

@@ -21,6 +21,11 @@ public class Invariants
 		return condition;
 	}
 
+	public static boolean verify(final Object value)
+	{
+		return value != null;
+	}
+
 	public static boolean isTrue(final boolean condition)
 	{
 		return condition;

@@ -656,7 +656,7 @@ final class IrBuilder {
     throws IOException {
     TypedValue result = null;
     if (!returnType.equals(new VoidType())) {
-      result = new TypedValue("%" + tempIndex, ((FunctionType) callee.type).getReturnType());
+      result = new TypedValue("%" + tempIndex, ((FunctionType) callee.type).getResultType());
       output.write(result.text + " = ");
       tempIndex += 1;
     }

@@ -56,7 +56,7 @@ final class LogicalNot extends UnaryExpression {
     }
 
     @Override
-    public TypedValue generateCode(IrBuilder h) throws IOException, EvalException {
+    public TypedValue evaluate(IrBuilder h) throws IOException, EvalException {
         operand.emit(h);
         TypedValue k;
         if (operandType instanceof VectorType)

@@ -49,7 +49,7 @@ final class NegateExpression extends UnaryExpression {
 
         ConstantOperand product;
         if (operand instanceof ArrayLength)
-            product = new ArrayLength(-((ArrayLength) operand).getValue());
+            product = new ArrayLength(-((ArrayLength) operand).getLength());
         else if (operand instanceof Aggregate)
             product = new Aggregate(-((Aggregate) operand).value);
         else

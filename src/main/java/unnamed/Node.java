@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface Node extends Element {}
+public abstract class Node extends Element {}

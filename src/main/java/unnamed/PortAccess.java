@@ -58,7 +58,7 @@ abstract class PortAccess extends Node {
 	}
 
 	@Override
-	public DataType resolve() throws EvalException {
+	public Printable resolve() throws EvalException {
 		return resolveSelf();
 	}
 

@@ -21,7 +21,7 @@ public class RamonaValueCollector extends AbstractValueCollector
 	protected void applyToEffect(final ValueHolder v, final EffectNode effect)
 	{
 		final OptionNode opt = (OptionNode) effect;
-		opt.assign((TypedValue) ((DoubleValueHolder) v));
+		opt.assign((DoubleValueHolder) v);
 	}
 
 	@Override

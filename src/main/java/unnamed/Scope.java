@@ -61,6 +61,10 @@ public class Scope {
         }
     }
 
+    public void declare(String name, Declaration decl) throws AnalysisException {
+        addType(name, decl);
+    }
+
     public void addTypeIfAbsent(String name, Declaration decl) {
         if (types.containsKey(name)) {
             return;

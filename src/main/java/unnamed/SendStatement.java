@@ -21,7 +21,7 @@ public class SendStatement extends AbstractSend {
     protected void validate() throws EvalException {
         findPort();
         buildEventLoop();
-        emitIndexCheck(new BinaryExpression(ExpressionFactory.create(new Identifier("__sampleIndex"), new IndexValue(), getVisitor()), new ArrayLength(8L)));
+        emitEventCopy(new BinaryExpression(ExpressionFactory.create(new Identifier("__sampleIndex"), new IndexValue(), getVisitor()), new ArrayLength(8L)));
         emitEventCountRead();
         finishBlock();
     }
@@ -50,7 +50,7 @@ public class SendStatement extends AbstractSend {
 
     @Override
     public void emit(IrBuilder builder) throws IOException, EvalException {
-        expression.emit(builder);
+        block.emit(builder);
     }
 
     @Override

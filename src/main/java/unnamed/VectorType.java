@@ -88,7 +88,7 @@ final class VectorType extends AbstractType {
 
     long getLength() {
         assert Assertions.check(length != null);
-        return ((ArrayLength) length).getValue();
+        return ((ArrayLength) length).getLength();
     }
 
     @Override
@@ -248,7 +248,7 @@ final class VectorType extends AbstractType {
     }
 
     @Override
-    public Printable resolve() throws EvalException {
+    public DataType resolve() throws EvalException {
         return resolveVector();
     }
 

@@ -19,6 +19,11 @@ final class VoidType extends DataType {
     }
 
     @Override
+    protected int getKind() {
+        return 0;
+    }
+
+    @Override
     public int getWidth() {
         return 0;
     }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.drarovan.base.io.SourceWriter;
+import java.io.IOException;
+
+/** The address of an l-value, as a pointer value. */
+final class AddressOf extends AbstractLeafExpression {
+    private ConstantOperand operand;
+    private DataType type;
+
+    AddressOf(final ConstantOperand operand) {
+        this.operand = operand;
+    }
+
+    @Override
+    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+        super.apply(visitor);
+        if (!operand.hasParent()) {
+            operand.setParent(visitor);
+        }
+    }
+
+    @Override
+    protected void validate() throws EvalException {
+        operand.analyze();
+        operand = operand.simplify();
+        if (!operand.getType().isWrapped()) {
+            throw new EvalException("Cannot take the address of: " + operand.describe(), getPosition());
+        }
+        type = new PointerType(operand.getType().unwrap());
+    }
+
+    @Override
+    DataType getType() {
+        return type;
+    }
+
+    @Override
+    protected TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
+        return new TypedValue(operand.evaluate(builder).text, type);
+    }
+
+    @Override
+    public AddressOf copy() {
+        final AddressOf copy = new AddressOf(operand.copy());
+        copy.setPosition(getPosition());
+        return copy;
+    }
+
+    @Override
+    public void write(final SourceWriter out) throws IOException {
+        out.write('&');
+        operand.write(out);
+    }
+}

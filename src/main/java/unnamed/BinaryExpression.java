@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.base.io.TextOutput;
+import java.io.IOException;
+
+/** The << operation on integers. */
+final class BinaryExpression extends BinaryOperation {
+    BinaryExpression(final ConstantOperand left, final ConstantOperand right) {
+        super(left, right);
+    }
+
+    @Override
+    boolean allowsLeft() {
+        return false;
+    }
+
+    @Override
+    boolean allowsRight() {
+        return false;
+    }
+
+    @Override
+    long foldLong(final long left, final long right) {
+        return left << right;
+    }
+
+    @Override
+    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.shl(left, right);
+    }
+
+    @Override
+    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.shl(left, right);
+    }
+
+    @Override
+    public ConstantOperand copy() {
+        final BinaryExpression copy = new BinaryExpression(left.copy(), right.copy());
+        copy.setPosition(getPosition());
+        return copy;
+    }
+
+    @Override
+    public void write(final TextOutput output) throws IOException {
+        printInfix(output, "<<");
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Base of the comparisons: the operands are promoted to one type, and the result is a bool (or a vector of them). */
+abstract class ComparisonOperation extends BinaryOperation {
+    private DataType boolType;
+
+    ComparisonOperation(final ConstantOperand left, final ConstantOperand right) {
+        super(left, right);
+    }
+
+    public abstract ComparisonOperation copyComparison();
+
+    public abstract BinaryOperation copyBinary();
+
+    abstract boolean applyLong(long left, long right);
+
+    abstract boolean applyDouble(double left, double right);
+
+    abstract TypedValue generateSigned(IrBuilder builder, TypedValue left, TypedValue right) throws IOException;
+
+    abstract TypedValue generateUnsigned(IrBuilder builder, TypedValue left, TypedValue right) throws IOException;
+
+    @Override
+    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return generateSigned(builder, left, right);
+    }
+
+    @Override
+    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return generateUnsigned(builder, left, right);
+    }
+
+    @Override
+    protected void validate() throws EvalException {
+        super.validate();
+        final DataType operands = super.getType();
+        boolType = operands instanceof VectorType
+                ? new VectorType(new BoolType(), ((VectorType) operands).getCount())
+                : new BoolType();
+    }
+
+    @Override
+    DataType getType() {
+        return boolType;
+    }
+
+    /** Two constants fold to a boolean literal. */
+    @Override
+    public ConstantOperand simplify() throws EvalException {
+        assert Checks.verify(isChecked());
+        final boolean folded;
+        if (left instanceof ArrayLength && right instanceof ArrayLength) {
+            folded = applyLong(((ArrayLength) left).getLength(), ((ArrayLength) right).getLength());
+        } else if (left instanceof Aggregate && right instanceof Aggregate) {
+            folded = applyDouble(((Aggregate) left).value, ((Aggregate) right).value);
+        } else if (left instanceof Combiner && right instanceof Combiner) {
+            folded = applyBoolean(((Combiner) left).isAnd, ((Combiner) right).isAnd);
+        } else {
+            return this;
+        }
+        final Combiner literal = Combiner.create(folded, getParent());
+        literal.setPosition(getPosition());
+        return literal;
+    }
+}

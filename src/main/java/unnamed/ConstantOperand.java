@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.drarovan.base.io.TextOutput;
+import com.drarovan.base.io.TextWriter;
+import java.io.IOException;
+
+/** Base of the expressions: typed, simplified, and evaluated to an IR value. */
+public abstract class ConstantOperand extends TypeName {
+    TypedValue result;
+    TypedValue value;
+    TypedValue generatedValue;
+
+    public abstract ConstantOperand copy();
+
+    public ConstantOperand copyAsExpression() {
+        return copy();
+    }
+
+    public ConstantOperand copyOperand() {
+        return copy();
+    }
+
+    public ConstantOperand duplicate() {
+        return copy();
+    }
+
+    @Override
+    public Object clone() {
+        return copy();
+    }
+
+    DataType getType() {
+        if (!enter(TYPE)) {
+            return null;
+        }
+        try {
+            return getResultType();
+        } finally {
+            leave(TYPE);
+        }
+    }
+
+    DataType getResultType() {
+        if (!enter(TYPE)) {
+            return null;
+        }
+        try {
+            return getType();
+        } finally {
+            leave(TYPE);
+        }
+    }
+
+    int getKind() {
+        return 0;
+    }
+
+    /** Binding strength for printing: leaves 0, unary operations 3, binary operations 5. */
+    int precedence() {
+        return 5;
+    }
+
+    int getDepth() {
+        return 0;
+    }
+
+    boolean isConstant() {
+        return false;
+    }
+
+    boolean isEmpty() {
+        return false;
+    }
+
+    /** Whether the value is a zero constant. */
+    public boolean isZero() {
+        return false;
+    }
+
+    /** Whether the value is a constant that can stand inside an aggregate constant. */
+    @Override
+    public boolean isAggregate() {
+        return false;
+    }
+
+    public Declaration getDeclaration() {
+        return null;
+    }
+
+    /** Analyzes the expression and the type it gives. */
+    @Override
+    void analyze() throws EvalException {
+        super.analyze();
+        final DataType type = getType();
+        if (type != null) {
+            type.analyze();
+        }
+    }
+
+    @Override
+    public DataType resolveType() throws EvalException {
+        analyze();
+        return getType();
+    }
+
+    public ConstantOperand simplify() throws EvalException {
+        return this;
+    }
+
+    public ConstantOperand resolveValue() throws EvalException {
+        return simplify();
+    }
+
+    @Override
+    public TypeName fold() throws EvalException {
+        return simplify();
+    }
+
+    protected TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
+        if (!enter(EVALUATE)) {
+            throw new IllegalStateException(getClass().getSimpleName() + " has no value");
+        }
+        try {
+            return generate(builder);
+        } finally {
+            leave(EVALUATE);
+        }
+    }
+
+    TypedValue generate(final IrBuilder builder) throws IOException, EvalException {
+        if (!enter(EVALUATE)) {
+            throw new IllegalStateException(getClass().getSimpleName() + " has no value");
+        }
+        try {
+            return emitValue(builder);
+        } finally {
+            leave(EVALUATE);
+        }
+    }
+
+    TypedValue emitValue(final IrBuilder builder) throws IOException, EvalException {
+        if (!enter(EVALUATE)) {
+            throw new IllegalStateException(getClass().getSimpleName() + " has no value");
+        }
+        try {
+            return evaluate(builder);
+        } finally {
+            leave(EVALUATE);
+        }
+    }
+
+    /** Generates the expression's code and keeps its value. */
+    @Override
+    public void emit(final IrBuilder builder) throws IOException, EvalException {
+        result = evaluate(builder);
+        value = result;
+        generatedValue = result;
+    }
+
+    void emitInto(final IrBuilder builder) throws IOException, EvalException {
+        emit(builder);
+    }
+
+    public TypedValue getValue() {
+        return value;
+    }
+
+    TypedValue value() {
+        return value;
+    }
+
+    void printOperand(final TextWriter out, final ConstantOperand operand) throws IOException {
+        final boolean parenthesize = operand.precedence() >= precedence();
+        if (parenthesize) {
+            out.print("(");
+        }
+        operand.write((TextOutput) out);
+        if (parenthesize) {
+            out.print(")");
+        }
+    }
+}

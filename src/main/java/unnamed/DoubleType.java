@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DoubleType extends FloatingType {
+    DoubleType() {
+        super("double", 8);
+    }
+}

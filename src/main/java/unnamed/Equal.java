@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.drarovan.base.io.TextOutput;
+import java.io.IOException;
+
+/** The <= comparison: the send lowering checks with it that a count does not exceed its capacity. */
+final class Equal extends ComparisonOperation {
+    Equal(final ConstantOperand left, final ConstantOperand right) {
+        super(left, right);
+    }
+
+    @Override
+    boolean allowsLeft() {
+        return false;
+    }
+
+    @Override
+    boolean applyLong(final long left, final long right) {
+        return left <= right;
+    }
+
+    @Override
+    boolean applyDouble(final double left, final double right) {
+        return left <= right;
+    }
+
+    @Override
+    TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.icmpSle(left, right);
+    }
+
+    @Override
+    TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.icmpUle(left, right);
+    }
+
+    @Override
+    TypedValue generateFloat(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.fcmpOle(left, right);
+    }
+
+    @Override
+    public ComparisonOperation copyComparison() {
+        final Equal copy = new Equal(left.copy(), right.copy());
+        copy.setPosition(getPosition());
+        return copy;
+    }
+
+    @Override
+    public BinaryOperation copyBinary() {
+        return copyComparison();
+    }
+
+    @Override
+    public ConstantOperand copy() {
+        return copyComparison();
+    }
+
+    @Override
+    public void write(final TextOutput output) throws IOException {
+        printInfix(output, "<=");
+    }
+}

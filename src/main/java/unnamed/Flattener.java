@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Turns a vector of one element into that element. */
+final class Flattener {
+    private Flattener() {
+    }
+
+    static ConstantOperand flatten(final ConstantOperand operand) throws EvalException {
+        final DataType type = operand.getType();
+        if (!(type instanceof VectorType) || ((VectorType) type).getLength() != 1L) {
+            return operand;
+        }
+        final Adder element = new Adder(operand, new ArrayLength(0L));
+        element.setParent(operand.getParent());
+        element.setPosition(operand.getPosition());
+        element.analyze();
+        return element;
+    }
+}

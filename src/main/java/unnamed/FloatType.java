@@ -1,0 +1,7 @@
+package unnamed;
+
+final class FloatType extends FloatingType {
+    FloatType() {
+        super("float", 4);
+    }
+}

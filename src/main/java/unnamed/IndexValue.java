@@ -1,0 +1,7 @@
+package unnamed;
+
+final class IndexValue extends BitIntType {
+    IndexValue() {
+        super("int", 4, true);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A member is accessed in a way its type does not allow. */
+class InvalidMemberAccessException extends EvalException {
+}

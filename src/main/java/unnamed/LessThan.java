@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.drarovan.base.io.TextOutput;
+import java.io.IOException;
+
+/** The < comparison. */
+final class LessThan extends ComparisonOperation {
+    LessThan(final ConstantOperand left, final ConstantOperand right) {
+        super(left, right);
+    }
+
+    @Override
+    boolean allowsLeft() {
+        return false;
+    }
+
+    @Override
+    boolean applyLong(final long left, final long right) {
+        return left < right;
+    }
+
+    @Override
+    boolean applyDouble(final double left, final double right) {
+        return left < right;
+    }
+
+    @Override
+    TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.icmpSlt(left, right);
+    }
+
+    @Override
+    TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.icmpUlt(left, right);
+    }
+
+    @Override
+    TypedValue generateFloat(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+        return builder.fcmpOlt(left, right);
+    }
+
+    @Override
+    public ComparisonOperation copyComparison() {
+        final LessThan copy = new LessThan(left.copy(), right.copy());
+        copy.setPosition(getPosition());
+        return copy;
+    }
+
+    @Override
+    public BinaryOperation copyBinary() {
+        return copyComparison();
+    }
+
+    @Override
+    public ConstantOperand copy() {
+        return copyComparison();
+    }
+
+    @Override
+    public void write(final TextOutput output) throws IOException {
+        printInfix(output, "<");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class LookupException extends MemberNotFoundException {
+    LookupException(final String message) {
+        super(message);
+    }
+}

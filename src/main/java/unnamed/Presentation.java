@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a typed node is presented. */
+public enum Presentation {
+    VALUE
+}

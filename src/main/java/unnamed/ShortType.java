@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ShortType extends BitIntType {
+    ShortType() {
+        super("short", 2, true);
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import com.drarovan.base.io.CodeWriter;
+import com.drarovan.base.io.Printer;
+import com.drarovan.base.io.SourceWriter;
+import com.drarovan.base.io.TextOutput;
+import java.io.IOException;
+
+/**
+ * Root of the language's syntax tree: the context a node is attached to, its source position and
+ * its analysis state. Where subclasses override one call under different names (attach, write,
+ * evaluate, type), each base name hands on to the next name of its family, so the override is
+ * reached whichever name a caller uses; a per-family hop count ends the round at the base logic.
+ */
+public abstract class SyntaxNode {
+    static final int ATTACH = 0;
+    static final int WRITE = 1;
+    static final int EVALUATE = 2;
+    static final int TYPE = 3;
+
+    private Visitor visitor;
+    private SourcePosition position;
+    private boolean analyzed = false;
+    private final int[] hops = new int[4];
+
+    final boolean enter(final int family) {
+        if (hops[family] == 2) {
+            return false;
+        }
+        hops[family]++;
+        return true;
+    }
+
+    final void leave(final int family) {
+        hops[family]--;
+    }
+
+    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+        if (!enter(ATTACH)) {
+            this.visitor = visitor;
+            return;
+        }
+        try {
+            visit(visitor);
+        } finally {
+            leave(ATTACH);
+        }
+    }
+
+    public void visit(final Visitor visitor) throws ExpressionException, AnalysisException {
+        if (!enter(ATTACH)) {
+            this.visitor = visitor;
+            return;
+        }
+        try {
+            accept(visitor);
+        } finally {
+            leave(ATTACH);
+        }
+    }
+
+    public void accept(final Visitor visitor) throws ExpressionException, AnalysisException {
+        if (!enter(ATTACH)) {
+            this.visitor = visitor;
+            return;
+        }
+        try {
+            apply(visitor);
+        } finally {
+            leave(ATTACH);
+        }
+    }
+
+    public void setParent(final Visitor visitor) throws ExpressionException, AnalysisException {
+        apply(visitor);
+    }
+
+    public void setScope(final Visitor visitor) throws ExpressionException, AnalysisException {
+        apply(visitor);
+    }
+
+    public Visitor getContext() {
+        return visitor;
+    }
+
+    public Visitor getVisitor() {
+        return visitor;
+    }
+
+    public Visitor getParent() {
+        return visitor;
+    }
+
+    public Visitor validateBody() {
+        return visitor;
+    }
+
+    boolean hasParent() {
+        return visitor != null;
+    }
+
+    boolean isApplied() {
+        return hasParent();
+    }
+
+    boolean isTyped() {
+        return hasParent();
+    }
+
+    public SourcePosition getPosition() {
+        return position;
+    }
+
+    public SourcePosition getLocation() {
+        return position;
+    }
+
+    public SourcePosition getSpan() {
+        return position;
+    }
+
+    public void setPosition(final SourcePosition position) {
+        this.position = position;
+    }
+
+    public void setLocation(final SourcePosition position) {
+        this.position = position;
+    }
+
+    public void setSpan(final SourcePosition position) {
+        this.position = position;
+    }
+
+    /** Checks the node and works out its types, once. */
+    void analyze() throws EvalException {
+        if (!analyzed) {
+            validate();
+            analyzed = true;
+        }
+    }
+
+    void validateNow() throws EvalException {
+        analyze();
+    }
+
+    void prepare() throws EvalException {
+        analyze();
+    }
+
+    protected void validate() throws EvalException {
+        doAnalyze();
+    }
+
+    protected void doAnalyze() throws EvalException {
+    }
+
+    boolean isAnalyzed() {
+        return analyzed;
+    }
+
+    boolean isValid() {
+        return isAnalyzed();
+    }
+
+    boolean isChecked() {
+        return isAnalyzed();
+    }
+
+    boolean isPortResolved() {
+        return isAnalyzed();
+    }
+
+    boolean isResolved() {
+        return isAnalyzed();
+    }
+
+    boolean isNormalized() {
+        return isAnalyzed();
+    }
+
+    public SyntaxNode resolveNode() throws EvalException {
+        return this;
+    }
+
+    public SyntaxNode copyNode() {
+        return (SyntaxNode) clone();
+    }
+
+    @Override
+    public Object clone() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " is not copied");
+    }
+
+    public void write(final Printer out) throws IOException {
+        if (enter(WRITE)) {
+            try {
+                write((SourceWriter) out);
+            } finally {
+                leave(WRITE);
+            }
+        }
+    }
+
+    public void write(final SourceWriter out) throws IOException {
+        if (enter(WRITE)) {
+            try {
+                write((TextOutput) out);
+            } finally {
+                leave(WRITE);
+            }
+        }
+    }
+
+    public void write(final TextOutput out) throws IOException {
+        if (enter(WRITE)) {
+            try {
+                write((Printer) out);
+            } finally {
+                leave(WRITE);
+            }
+        }
+    }
+
+    /** The node's source text, for messages. */
+    public String describe() {
+        final StringBuilder text = new StringBuilder();
+        try {
+            write((SourceWriter) new CodeWriter(text));
+        } catch (final IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return text.toString().trim();
+    }
+
+    /** Key under which equal template arguments meet: a type by its name, any other node itself. */
+    Object getIdentity() {
+        return this instanceof DataType ? ((DataType) this).getTypeName() : this;
+    }
+
+    boolean hasVariable() {
+        return false;
+    }
+}

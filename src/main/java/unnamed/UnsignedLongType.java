@@ -1,0 +1,7 @@
+package unnamed;
+
+final class UnsignedLongType extends LongType {
+    UnsignedLongType() {
+        super("ulong", false);
+    }
+}
