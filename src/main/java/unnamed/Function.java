@@ -33,11 +33,6 @@ final class Function extends Declaration {
     }
 
     @Override
-    boolean isBuiltin() {
-        return true;
-    }
-
-    @Override
     public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         returnType.setParent(visitor);

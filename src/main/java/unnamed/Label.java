@@ -1,15 +1,5 @@
 package unnamed;
 
-/** A jump target of a program. */
+/** A jump target of a program, one of the things an operand can refer to. */
 final class Label {
-    private final String name;
-
-    Label(final String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
