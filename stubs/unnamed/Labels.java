@@ -3,13 +3,13 @@ package unnamed;
 
 public final class Labels
 {
-	public static Label text(final String text)
+	public static TextLabel text(final String text)
 	{
-		return new Label(text, false);
+		return new TextLabel(text, false);
 	}
 
-	public static Label title(final String text)
+	public static TextLabel title(final String text)
 	{
-		return new Label(text, true);
+		return new TextLabel(text, true);
 	}
 }

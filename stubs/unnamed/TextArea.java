@@ -3,7 +3,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Size;
 
-public class TextArea extends Label
+public class TextArea extends TextLabel
 {
 	TextArea(final String text)
 	{

@@ -25,8 +25,8 @@ class ModulationGraphViewTest
 	{
 		if (!component.isVisible())
 			return;
-		if (component instanceof Label)
-			texts.add(((Label) component).getText());
+		if (component instanceof TextLabel)
+			texts.add(((TextLabel) component).getText());
 		for (final UiComponent child : component.getChildren())
 			collectTexts(child, texts);
 	}

@@ -4,9 +4,9 @@ package unnamed;
 
 import com.drarovan.base.geom.Size;
 
-public class Label extends UiComponent
+public class TextLabel extends UiComponent
 {
-	Label(final String text, final boolean title)
+	TextLabel(final String text, final boolean title)
 	{
 		this.text = text;
 		this.title = title;
