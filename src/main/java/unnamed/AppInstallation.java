@@ -36,6 +36,11 @@ public abstract class AppInstallation extends Installation {
     }
 
     @Override
+    public AppInstallation createDevice() {
+        return (AppInstallation) new com.drarovan.ramona.core.Copier().copy(this);
+    }
+
+    @Override
     public NamedFile getExecutable() {
         return new NamedFile(this.getLocation(), this.getBaseName());
     }

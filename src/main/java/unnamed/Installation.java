@@ -5,7 +5,8 @@ import com.drarovan.base.io.NamedFile;
 import java.io.File;
 
 /** An installed program: its name, its vendor (whose folder it lies in), its path there and build. */
-public abstract class Installation
+public abstract class Installation extends AbstractToggleBase implements com.drarovan.ramona.core.CoreObject,
+	InstallationItem, InstallationNode, InstallationEntry, InstallationElement, com.drarovan.ramona.core.CoreNode
 {
 	protected String name;
 	protected Vendor installRoot;
@@ -13,7 +14,6 @@ public abstract class Installation
 	protected Architecture architecture;
 	protected int version;
 	protected String identifier;
-	private boolean active;
 
 	protected final void initInstallation(final String name, final Vendor vendor, final String path,
 		final Architecture architecture, final int version, final String identifier)
@@ -24,16 +24,6 @@ public abstract class Installation
 		this.architecture = architecture;
 		this.version = version;
 		this.identifier = identifier;
-	}
-
-	public void setActive(final boolean active)
-	{
-		this.active = active;
-	}
-
-	public boolean isActive()
-	{
-		return active;
 	}
 
 	public abstract String getDisplayName();

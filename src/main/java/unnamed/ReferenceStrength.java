@@ -3,5 +3,6 @@ package unnamed;
 /** Whether a reference keeps the object it points to. */
 public enum ReferenceStrength
 {
-	WEAK
+	WEAK,
+	STRONG
 }

@@ -3,5 +3,7 @@ package unnamed;
 /** The types of track in a document. */
 public enum TrackType
 {
-	INSTRUMENT
+	INSTRUMENT,
+	MAIN_TRACK,
+	EFFECT_TRACK
 }

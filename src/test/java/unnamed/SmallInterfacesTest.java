@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,13 +47,10 @@ class SmallInterfacesTest
 	void defaultMethodsHandOnToTheirSources()
 	{
 		final ProvidedParameter parameter = new ProvidedParameter() {};
-		final ParameterProvider provider = new ParameterProvider()
-		{
-			public ProvidedParameter getParameter() { return parameter; }
-			public double getValue() { return 0; }
-			public void addListener(final ValueChangeListener listener) {}
-			public void removeListener(final ValueChangeListener listener) {}
-		};
+		// ParameterHolder declares the members of a document parameter: a proxy answers getParameter().
+		final ParameterProvider provider = (ParameterProvider) Proxy.newProxyInstance(ParameterProvider.class.getClassLoader(),
+			new Class<?>[] {ParameterProvider.class},
+			(proxy, method, args) -> method.isDefault() ? InvocationHandler.invokeDefault(proxy, method, args) : parameter);
 		assertSame(parameter, provider.getParameterBase());
 
 		final ClipSequence sequence = new ClipSequence() {};

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a parameter treats the channels of its signal. */
+public enum ChannelMode
+{
+	TRUE_MONO
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** When a parameter plays. */
+public enum PlayMode
+{
+	ALWAYS
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a reference field. */
+public enum ReferenceType
+{
+	DEFAULT
+}

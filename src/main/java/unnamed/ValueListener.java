@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a property of a parameter changes. */
+public interface ValueListener extends FieldListener
+{
+}

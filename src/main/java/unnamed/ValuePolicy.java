@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which value a parameter keeps when several arrive. */
+public enum ValuePolicy
+{
+	LAST
+}

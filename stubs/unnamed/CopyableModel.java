@@ -1,0 +1,42 @@
+// Stand-in: the interface of the copyable objects of the application's object framework: the type and copy
+// of each of their base types.
+package unnamed;
+
+public interface CopyableModel
+{
+	ObjectType objectType();
+
+	ModelObject copyObject();
+
+	ComponentType componentType();
+
+	com.drarovan.ramona.core.ModelComponent copyComponent();
+
+	ElementType elementType();
+
+	ModelElement copyElement();
+
+	EntityType entityType();
+
+	ModelEntity copyEntity();
+
+	ItemType itemType();
+
+	ModelItem copyItem();
+
+	RecordType recordType();
+
+	ModelRecord copyRecord();
+
+	StructType structType();
+
+	ModelStruct copyStruct();
+
+	ValueType valueType();
+
+	ModelValue copyValue();
+
+	com.drarovan.ramona.core.ModelNode copyNode();
+
+	NodeType nodeType();
+}

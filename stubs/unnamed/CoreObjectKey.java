@@ -1,0 +1,6 @@
+// Stand-in: the key of a kind of model object in the application's object framework.
+package unnamed;
+
+public interface CoreObjectKey
+{
+}

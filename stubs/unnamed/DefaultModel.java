@@ -1,0 +1,6 @@
+// Stand-in: a default object of a model type in the application's object framework.
+package unnamed;
+
+public interface DefaultModel
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: clip content that holds a device.
+package unnamed;
+
+public interface DeviceContent
+{
+}

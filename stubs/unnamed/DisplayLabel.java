@@ -1,0 +1,6 @@
+// Stand-in: a label shown for a value in the application's views.
+package unnamed;
+
+public interface DisplayLabel
+{
+}

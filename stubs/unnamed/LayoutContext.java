@@ -1,0 +1,6 @@
+// Stand-in: a part of the presenters and layouts of the application's views.
+package unnamed;
+
+public interface LayoutContext
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the descriptor of a data object's type in the application's object framework.
+package unnamed;
+
+public interface ObjectDescriptor
+{
+}

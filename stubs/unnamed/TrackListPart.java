@@ -1,0 +1,6 @@
+// Stand-in: a part of a node of the application's document model.
+package unnamed;
+
+public class TrackListPart extends ModelPart implements TrackListElement
+{
+}
