@@ -1,9 +1,16 @@
-// Stand-in: a double value of the application's document model.
+// Stand-in: the double value type of the application's object framework.
 package unnamed;
 
-public interface DoubleValue extends ValueChangedEventSource
+public class DoubleValue extends AbstractDoubleParameter
+	implements com.drarovan.ramona.core.CopyableObject, CloneableValue, com.drarovan.ramona.core.ModelObject, ValueChangedEventSource
 {
-	double getDoubleValue();
+	public double getDoubleValue()
+	{
+		return getValue();
+	}
 
-	void setDoubleValue(double value);
+	public void setDoubleValue(final double value)
+	{
+		setValue(value);
+	}
 }

@@ -25,7 +25,7 @@ public abstract class CloneableBase extends ModelObject implements CopyableModel
     }
 
     @Override
-    public ObjectType objectType() {
+    public ModelObjectType objectType() {
         return this.defaultInstance();
     }
 
@@ -45,7 +45,7 @@ public abstract class CloneableBase extends ModelObject implements CopyableModel
     }
 
     @Override
-    public ElementType elementType() {
+    public ModelElementType elementType() {
         return this.defaultInstance();
     }
 
@@ -85,7 +85,7 @@ public abstract class CloneableBase extends ModelObject implements CopyableModel
     }
 
     @Override
-    public StructType structType() {
+    public ModelStructType structType() {
         return this.defaultInstance();
     }
 

@@ -21,7 +21,7 @@ public class DoubleProperty
 		if (Double.compare(newValue, value) == 0)
 			return;
 		value = newValue;
-		final ChangeEvent event = new ChangeEvent();
+		final ChangeEvent event = new ChangeEvent(0);
 		for (final EventListener listener : new ArrayList<>(listeners))
 			listener.eventOccurred(event);
 	}

@@ -242,7 +242,7 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
       return this.duplicate();
    }
 
-   public ObjectDescriptor getObjectDescriptor() {
+   public DataObjectDescriptor getObjectDescriptor() {
       return this.getDescriptor();
    }
 

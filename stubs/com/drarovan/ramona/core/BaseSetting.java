@@ -5,25 +5,13 @@ package com.drarovan.ramona.core;
 import unnamed.Attribute;
 import unnamed.DoubleValue;
 
-public abstract class BaseSetting implements DoubleValue
+public abstract class BaseSetting extends DoubleValue
 {
 	protected BaseSetting(final double value, final double minValue, final double maxValue)
 	{
-		mValue = value;
+		setDoubleValue(value);
 		mMinValue = minValue;
 		mMaxValue = maxValue;
-	}
-
-	@Override
-	public double getDoubleValue()
-	{
-		return mValue;
-	}
-
-	@Override
-	public void setDoubleValue(final double value)
-	{
-		mValue = value;
 	}
 
 	public double getMinValue()
@@ -46,7 +34,6 @@ public abstract class BaseSetting implements DoubleValue
 		return mIsVisible;
 	}
 
-	private double mValue;
 	private final double mMinValue;
 	private final double mMaxValue;
 	private final Attribute mIsEnabled = new Attribute(true);
