@@ -13,6 +13,12 @@ public class DocumentTrack implements Track, Selectable
 		return type;
 	}
 
+	/** The kind of source the track takes, which is its type. */
+	public TrackType getSourceType()
+	{
+		return type;
+	}
+
 	@Override
 	public DeviceChain getDeviceChain()
 	{

@@ -132,15 +132,15 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
       builder.onPress(e -> onPressValue(((PressEvent) e).getValue()));
       builder.onRelease(e -> onReleaseValue(((ReleaseEvent) e).getValue()));
       if (aftertouchControl != null) {
-         builder.onAftertouch(e -> aftertouchControl.setValue(((AftertouchEvent) e).getValue()));
+         builder.onAftertouch(e -> aftertouchControl.sendValue(((AftertouchEvent) e).getValue()));
       }
       builder.setRadius(roundedCornerRadius);
       return builder;
    }
 
    @Override
-   protected void configureSettings(final ControlState settings) {
-      super.configureSettings(settings);
+   protected void writeState(final ControlDescriptor settings) {
+      super.writeState(settings);
       if (settings.getItems().isEmpty()) {
          settings.setId(getId());
       }
@@ -164,7 +164,7 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
    }
 
    @Override
-   public AttributeKind createInputHandler(final MidiInPort in, final MidiInputEvent event) {
+   public InputHandler findInputHandler(final MidiInPort in, final MidiEvent event) {
       final Double pressValue = pressAction.processInput(in, event);
       if (pressValue != null) {
          return new PressInputHandler(this, pressValue);
@@ -174,11 +174,11 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
          return new ReleaseInputHandler(this, releaseValue);
       }
 
-      return super.createInputHandler(in, event);
+      return super.findInputHandler(in, event);
    }
 
    @Override
-   public PortBinding createPortBinding(AttributeKind handler) {
+   public InputBinding createHandler(InputHandler handler) {
       return null;
    }
 
@@ -188,12 +188,12 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
    }
 
    @Override
-   protected void attachTargetListeners(final TouchTarget target) {
+   protected void attachTargetListeners(final HardwareControlTarget target) {
       applyTargetBindings((ButtonTarget) target);
    }
 
    @Override
-   protected TouchTarget resolveTarget(final com.drarovan.flt.document.core.iface.DocumentHandle documentHandle) {
+   protected HardwareControlTarget createTarget(final com.drarovan.flt.document.core.iface.TargetDocumentObject documentHandle) {
       return resolveDocumentTarget(documentHandle);
    }
 }

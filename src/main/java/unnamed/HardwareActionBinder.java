@@ -82,6 +82,7 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
     
     public void fireValue(final double value) {
         assert SurfaceDebug.check(this.isDocumentThread());
+        this.callback.run();
         this.notifyListeners(value);
     }
     

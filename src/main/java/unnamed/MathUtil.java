@@ -7,4 +7,9 @@ public final class MathUtil
 	{
 		return Math.max(min, Math.min(max, value));
 	}
+
+	public static int clampInt(final int value, final int min, final int max)
+	{
+		return Math.max(min, Math.min(max, value));
+	}
 }

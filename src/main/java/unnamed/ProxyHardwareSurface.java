@@ -58,7 +58,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    public HardwareButton createHardwareButton(String id) {
       this.newSince(10);
-      return new HardwareButtonProxy(this, id);
+      return new ButtonControl(this, id);
    }
 
    public PianoKeyboard createPianoKeyboard(String id, int numKeys, int octave, int startKey) {
@@ -77,7 +77,6 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       this.checkIsInitializingDriver();
       this.checkUniqueId(id);
       MultiStateHardwareLightProxy light = new MultiStateHardwareLightProxy(this, id);
-      this.elements.add(light);
       return light;
    }
 
@@ -85,7 +84,6 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       this.newSince(10);
       this.checkUniqueId(id);
       HardwareTextDisplayProxy display = new HardwareTextDisplayProxy(this, id, numLines);
-      this.elements.add(display);
       return display;
    }
 
@@ -137,8 +135,8 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
             Iterator iterator = this.buttons.iterator();
 
             while(iterator.hasNext()) {
-               HardwareControlProxy control = (HardwareControlProxy)iterator.next();
-               controls.add(control.createDocumentControl(this.documentTarget));
+               TouchControlProxy control = (TouchControlProxy)iterator.next();
+               controls.add(control.createTarget(this.documentTarget));
             }
 
             this.setTarget(this.documentTarget.createTarget(controls));
@@ -150,7 +148,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    protected void bindTarget(HardwareSurfaceTarget target) {
       for(int i = 0; i < this.buttons.size(); ++i) {
          HardwareControlTarget controlTarget = target.getControlTarget(i);
-         ((HardwareControlProxy)this.buttons.get(i)).setTarget(controlTarget);
+         ((TouchControlProxy)this.buttons.get(i)).setTarget(controlTarget);
       }
 
    }
@@ -159,7 +157,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       Iterator iterator = this.buttons.iterator();
 
       while(iterator.hasNext()) {
-         HardwareControlProxy control = (HardwareControlProxy)iterator.next();
+         TouchControlProxy control = (TouchControlProxy)iterator.next();
          control.clearTarget();
       }
 
@@ -182,7 +180,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    public HardwareElement hardwareElementWithId(String id) {
       Iterator iterator = this.buttons.iterator();
 
-      HardwareControlProxy control;
+      TouchControlProxy control;
       do {
          if (!iterator.hasNext()) {
             iterator = this.elements.iterator();
@@ -199,7 +197,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
             return element;
          }
 
-         control = (HardwareControlProxy)iterator.next();
+         control = (TouchControlProxy)iterator.next();
       } while(!control.getId().equals(id));
 
       return control;
@@ -235,7 +233,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
          Iterator iterator = this.buttons.iterator();
 
          while(iterator.hasNext()) {
-            HardwareControlProxy control = (HardwareControlProxy)iterator.next();
+            TouchControlProxy control = (TouchControlProxy)iterator.next();
             ControlModel controlModel = control.captureState();
             if (controlModel != null && control.isBounded()) {
                BackgroundLight light = control.getBackgroundLight();
@@ -243,7 +241,6 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
                   lights.add(light);
                   LightModel lightModel = (LightModel)light.getModel();
                   if (lightModel != null) {
-                     control.setBackgroundLightModel(lightModel);
                      controlModel.setLight(lightModel);
                      if (!$assertionsDisabled && !AssertCheck.isTrue(lightModel.isAttached())) {
                         throw new AssertionError();
@@ -333,20 +330,20 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    }
 
-   void addControl(HardwareControlProxy control) {
+   void addControl(TouchControlProxy control) {
       this.checkUniqueId(control.getId());
       this.buttons.add(control);
    }
 
-   public MidiBinding findMidiControl(MidiInPort port, MidiEvent event) {
+   public InputHandler findMidiControl(MidiInPort port, MidiEvent event) {
       if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
          throw new AssertionError();
       } else {
          Iterator iterator = this.buttons.iterator();
 
          while(iterator.hasNext()) {
-            HardwareControlProxy control = (HardwareControlProxy)iterator.next();
-            MidiBinding binding = control.findMidiBinding(port, event);
+            TouchControlProxy control = (TouchControlProxy)iterator.next();
+            InputHandler binding = control.findInputHandler(port, event);
             if (binding != null) {
                return binding;
             }

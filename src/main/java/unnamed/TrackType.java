@@ -3,5 +3,5 @@ package unnamed;
 /** The types of track in a document. */
 public enum TrackType
 {
-	INSTRUMENT
+	INSTRUMENT, AUDIO, HYBRID
 }

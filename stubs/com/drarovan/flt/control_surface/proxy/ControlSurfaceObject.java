@@ -1,7 +1,8 @@
 // Stand-in: the base of every object in a controller extension's control-surface tree. It knows its
 // parent, its key and children, the surface's callback dispatcher and the preferences. The calling
 // thread serves as both the document thread and the control-surface thread, so exec runs its work
-// at once and the thread checks hold; the API-version checks do nothing.
+// at once and the thread checks hold; the API-version checks do nothing. The argument checks throw
+// the API's exception, and the driver-initialization check asks the control surface.
 package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.flt.prefs.Preferences;
@@ -84,6 +85,42 @@ public class ControlSurfaceObject
 
 	protected void deprecated(final int deprecatedSinceApiVersion, final int removedInApiVersion, final String advice)
 	{
+	}
+
+	public boolean isInitializingDriver()
+	{
+		return mControlSurface.isInitializingDriver();
+	}
+
+	/** Refuses a call that an extension may only make while its driver is initializing. */
+	public void checkIsInitializingDriver()
+	{
+		if (!isInitializingDriver())
+			throw new ControllerApiException("This can only be called while the driver is initializing");
+	}
+
+	protected void notNull(final Object value, final String name)
+	{
+		if (value == null)
+			throw new ControllerApiException(name + " must not be null");
+	}
+
+	protected void notEmpty(final String value, final String name)
+	{
+		if (value == null || value.isEmpty())
+			throw new ControllerApiException(name + " must not be empty");
+	}
+
+	protected void atLeast(final double value, final double min, final String name)
+	{
+		if (!(value >= min))
+			throw new ControllerApiException(name + " must be at least " + min + ", not " + value);
+	}
+
+	protected void greaterThan(final double value, final double min, final String name)
+	{
+		if (!(value > min))
+			throw new ControllerApiException(name + " must be greater than " + min + ", not " + value);
 	}
 
 	protected boolean shouldBeInterestedByDefault()

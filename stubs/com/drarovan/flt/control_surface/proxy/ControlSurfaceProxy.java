@@ -1,8 +1,7 @@
 // Stand-in: a control-surface object that stands for one document object, its target. Setting a
-// target disconnects the old one, connects the new one and then calls targetChanged.
+// target disconnects the old one, connects the new one and then calls targetChanged. Subscribing
+// does nothing here, as every proxy sends its changes at once.
 package com.drarovan.flt.control_surface.proxy;
-
-import unnamed.Assert;
 
 public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
 {
@@ -29,7 +28,10 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
 	@SuppressWarnings("unchecked")
 	public void setTarget(final Object target)
 	{
-		assert Assert.check(target == null || getTargetType().isInstance(target));
+		// An explicit check, not an assert: a class with an assert gets a synthetic flag, which the
+		// given subclasses that declare their own $assertionsDisabled would clash with.
+		if (target != null && !getTargetType().isInstance(target))
+			throw new IllegalArgumentException("Not a target of this proxy: " + target);
 
 		if (target == mTarget)
 			return;
@@ -43,6 +45,19 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
 		if (target != null)
 			connectToTarget(mTarget);
 		targetChanged();
+	}
+
+	public boolean hasTarget()
+	{
+		return mTarget != null;
+	}
+
+	public void subscribe()
+	{
+	}
+
+	public void unsubscribe()
+	{
 	}
 
 	public void clearTarget()

@@ -1,11 +1,10 @@
 // Stand-in: the controller API's settable boolean value over a document attribute.
 package com.drarovan.flt.control_surface.values;
 
-import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.controller.api.SettableBooleanValue;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 
-public class SettableBooleanValueProxy extends ValueProxy<Boolean> implements SettableBooleanValue
+public class SettableBooleanValueProxy extends BooleanValueProxy implements SettableBooleanValue
 {
 	public SettableBooleanValueProxy(final ControlSurfaceObject parent)
 	{
@@ -18,20 +17,8 @@ public class SettableBooleanValueProxy extends ValueProxy<Boolean> implements Se
 	}
 
 	@Override
-	public boolean get()
-	{
-		return getValue();
-	}
-
-	@Override
 	public void set(final boolean value)
 	{
 		setValue(value);
-	}
-
-	@Override
-	public void addValueObserver(final BooleanValueChangedCallback callback)
-	{
-		addObserver(callback::valueChanged);
 	}
 }

@@ -6,6 +6,11 @@ import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 
 public class SettableDoubleValueProxy extends ValueProxy<Double> implements SettableDoubleValue
 {
+	public SettableDoubleValueProxy(final ControlSurfaceObject parent)
+	{
+		this(parent, 0);
+	}
+
 	public SettableDoubleValueProxy(final ControlSurfaceObject parent, final double defaultValue)
 	{
 		super(parent, defaultValue);

@@ -1,4 +1,5 @@
-// Stand-in: a document of the application's document model, with its display settings.
+// Stand-in: a document of the application's document model, with its display settings and
+// whether it is active or disposed.
 package com.drarovan.flt.document.core.iface;
 
 import unnamed.DisplaySettings;
@@ -10,5 +11,27 @@ public class Document
 		return mDisplaySettings;
 	}
 
+	public boolean isActive()
+	{
+		return mActive;
+	}
+
+	public void setActive(final boolean active)
+	{
+		mActive = active;
+	}
+
+	public boolean isDisposed()
+	{
+		return mDisposed;
+	}
+
+	public void dispose()
+	{
+		mDisposed = true;
+	}
+
 	private final DisplaySettings mDisplaySettings = new DisplaySettings();
+	private boolean mActive = true;
+	private boolean mDisposed;
 }

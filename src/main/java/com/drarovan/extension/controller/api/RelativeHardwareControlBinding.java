@@ -1,6 +1,6 @@
 // Stand-in: the binding of a relative hardware control of the public controller-extension API, with the members this program uses.
 package com.drarovan.extension.controller.api;
 
-public interface RelativeHardwareControlBinding
+public interface RelativeHardwareControlBinding extends HardwareBinding
 {
 }

@@ -27,7 +27,7 @@ import unnamed.AbsoluteAdapterBinding;
 import unnamed.Assert;
 import unnamed.Parameter;
 import unnamed.RelativeAdapterBinding;
-import unnamed.RelativeHardwareControlAdapter;
+import unnamed.AbstractRelativeControl;
 import unnamed.HardwareBinding;
 import unnamed.ParameterBinding;
 import unnamed.TargetValue;
@@ -488,7 +488,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
     @Override
     public RelativeHardwareControlToRangedValueBinding addBindingWithRangeAndSensitivity(RelativeHardwareControl hwControl, double min, double max, double sensitivity)
     {
-        return new RelativeAdapterBinding((RelativeHardwareControlAdapter)hwControl, this, min, max, sensitivity);
+        return new RelativeAdapterBinding((AbstractRelativeControl)hwControl, this, min, max, sensitivity);
     }
 
     @Override

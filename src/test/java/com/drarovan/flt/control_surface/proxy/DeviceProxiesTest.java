@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.EventObserver;
 import unnamed.NestedDeviceChain;
+import unnamed.ParameterAtom;
 import unnamed.PluginParameter;
 import unnamed.PresetDevice;
 import unnamed.ProxyDispatcher;
@@ -62,14 +63,14 @@ class DeviceProxiesTest
 		proxy.addNameObserver(name -> received.add("name " + name));
 		proxy.addPresetCategoriesObserver(names -> received.add("categories " + String.join(",", names)));
 		proxy.addPresetCreatorsObserver(names -> received.add("creators " + String.join(",", names)));
-		final PluginParameter cutoff = new PluginParameter()
+		final PluginParameter cutoff = new PluginAtom()
 		{
 			public String getDisplayedValue() { return "440 Hz"; }
 			public void addObserver(final EventObserver observer) { received.add("observed"); }
 			public void removeObserver(final EventObserver observer) { }
 		};
 		device.mParameters.put("cutoff", cutoff);
-		device.mParameters.put("gain", () -> "-6 dB");
+		device.mParameters.put("gain", new ParameterAtom("gain", 0) { public String getDisplayedValue() { return "-6 dB"; } });
 		document.getDisplaySettings().setNamedItem(() -> "Poly Synth");
 		proxy.mPresetSearchSession.getCategories().setItems(List.of(() -> "Bass", () -> "Lead"));
 
@@ -109,5 +110,13 @@ class DeviceProxiesTest
 
 		device.getBusCount().setValue(1);
 		assertFalse(proxy.mHasLayersValue.get());
+	}
+
+	abstract static class PluginAtom extends ParameterAtom implements PluginParameter
+	{
+		PluginAtom()
+		{
+			super("cutoff", 0);
+		}
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.extension.controller.api.AbsoluteHardwareControl;
 import com.drarovan.extension.controller.api.Setting;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.prefs.Preferences;
@@ -58,7 +59,7 @@ class NumberSettingTest
 		assertEquals("Error: label for setting can't be empty.",
 			assertThrows(ProxyException.class, () -> new NumberSetting(root, "", "Audio", 0, 1, 0.1, "dB", 0)).getMessage());
 		final NumberSetting number = new NumberSetting(root, "Gain", "Audio", 0, 1, 0.1, "dB", 0);
-		assertThrows(ProxyException.class, () -> number.addBindingWithRange(null, 0, 1));
+		assertThrows(ProxyException.class, () -> number.addBindingWithRange((AbsoluteHardwareControl) null, 0, 1));
 		assertThrows(ProxyException.class, () -> number.addBindingWithRangeAndSensitivity(null, 0, 1, 1));
 	}
 }

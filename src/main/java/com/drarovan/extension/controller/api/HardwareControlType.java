@@ -1,0 +1,7 @@
+// Stand-in: the kind of a hardware control of the public controller-extension API, with the members this program uses.
+package com.drarovan.extension.controller.api;
+
+public enum HardwareControlType
+{
+	KNOB
+}

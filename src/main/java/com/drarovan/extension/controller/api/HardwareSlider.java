@@ -1,0 +1,6 @@
+// Stand-in: a slider of a hardware surface of the public controller-extension API, with the members this program uses.
+package com.drarovan.extension.controller.api;
+
+public interface HardwareSlider extends AbsoluteHardwareControl
+{
+}

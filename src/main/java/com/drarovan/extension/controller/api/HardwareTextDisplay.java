@@ -1,0 +1,7 @@
+// Stand-in: a text display of a hardware surface of the public controller-extension API, with the members this program uses.
+package com.drarovan.extension.controller.api;
+
+public interface HardwareTextDisplay extends HardwareOutputElement
+{
+	SettableStringValue line(int index);
+}

@@ -1,0 +1,7 @@
+// Stand-in: a light of a hardware surface with numbered states of the public controller-extension API, with the members this program uses.
+package com.drarovan.extension.controller.api;
+
+public interface MultiStateHardwareLight extends HardwareLight
+{
+	SettableIntegerValue state();
+}

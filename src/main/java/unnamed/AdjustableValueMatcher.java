@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An absolute matcher as the absolute controls use it. */
+public interface AdjustableValueMatcher
+{
+	void initialize();
+
+	void bind(HardwareTarget target);
+
+	Double matchMidi(com.drarovan.flt.control_surface.proxy.MidiInPort port, MidiEvent event);
+}

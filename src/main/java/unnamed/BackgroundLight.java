@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A light as the background of a control. */
+public interface BackgroundLight
+{
+	LightModel getModel();
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
+import com.drarovan.flt.control_surface.values.ParameterProxy;
+import com.drarovan.flt.document.core.iface.DocumentTarget;
+import com.drarovan.flt.document.core.iface.TargetDocumentObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The base of the relative controls. It keeps the control's bindings, its observers, and maps the
+ * members of {@link TouchControlProxy} to the names the relative controls implement: its target is
+ * a control target, its on-screen model a control target state, and what it matches in MIDI a value
+ * binding.
+ */
+public abstract class BaseControl extends TouchControlProxy implements HardwareBindingSource
+{
+	protected BaseControl(final ProxyHardwareSurface surface, final String id)
+	{
+		super(surface, id);
+	}
+
+	public abstract boolean canBindTo(Object target);
+
+	public void clearBindings()
+	{
+		exec(() -> {
+			for (final Object observer : new ArrayList<>(mObservers))
+				((BindingHandle) observer).remove();
+		});
+	}
+
+	public List getObservers()
+	{
+		return mObservers;
+	}
+
+	@Override
+	public void addListener(final BindingHandle binding)
+	{
+		mObservers.add(binding);
+	}
+
+	@Override
+	public void removeListener(final BindingHandle binding)
+	{
+		mObservers.remove(binding);
+	}
+
+	@Override
+	protected ControlDescriptor createState()
+	{
+		return new ControlTargetStateImpl();
+	}
+
+	@Override
+	protected void writeState(final ControlDescriptor descriptor)
+	{
+		super.writeState(descriptor);
+		initializeState((ControlTargetState) descriptor);
+	}
+
+	protected void initializeState(final ControlTargetState state)
+	{
+	}
+
+	@Override
+	public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event)
+	{
+		final ValueBinding binding = matchEvent(port, event);
+		return binding != null ? (InputHandler) binding : super.findInputHandler(port, event);
+	}
+
+	public ValueBinding matchEvent(final MidiInPort port, final MidiEvent event)
+	{
+		return null;
+	}
+
+	@Override
+	public InputBinding createHandler(final InputHandler handler)
+	{
+		return handler instanceof ValueBinding ? createBinding((ValueBinding) handler) : handler::run;
+	}
+
+	/** The binding that performs an event on the parameter the control is bound to, or null. */
+	protected ControlBinding createBinding(final ValueBinding event)
+	{
+		for (final Object observer : mObservers)
+			if (((Binding) observer).getSource() instanceof ParameterProxy)
+				return createProxyBinding(((ParameterProxy) ((Binding) observer).getSource()).getValueProxy(), event);
+		return null;
+	}
+
+	protected abstract ControlBinding createProxyBinding(AbstractRangedValueProxy valueProxy, ValueBinding event);
+
+	@Override
+	protected HardwareControlTarget createTarget(final TargetDocumentObject documentTarget)
+	{
+		return createControlTarget(documentTarget);
+	}
+
+	protected abstract ControlTarget createControlTarget(DocumentTarget documentTarget);
+
+	@Override
+	protected void connectToTarget(final Object target)
+	{
+		setControlTarget((ControlTarget) target);
+	}
+
+	protected void setControlTarget(final ControlTarget target)
+	{
+		super.attachTarget(target);
+	}
+
+	private final List<Object> mObservers = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parameter that hardware controls adjust. */
+public interface ControlParameter
+{
+}

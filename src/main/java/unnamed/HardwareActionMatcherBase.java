@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.extension.controller.api.HardwareActionMatcher;
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+
+/** Matches the input that performs an action. It matches once an action has taken it into use. */
+public abstract class HardwareActionMatcherBase implements HardwareActionMatcher, ActionMatcher, TouchActionMatcher
+{
+	public void activate()
+	{
+		mActive = true;
+	}
+
+	public boolean matches(final MidiInPort port, final MidiInputEvent event)
+	{
+		return mActive && match(port, event);
+	}
+
+	protected abstract boolean match(MidiInPort port, MidiInputEvent event);
+
+	@Override
+	public void attach(final HardwareControlTarget target, final boolean begin)
+	{
+		target.addMatcher(this, begin);
+	}
+
+	@Override
+	public void bind(final ButtonTarget target)
+	{
+		target.addMatcher(this, true);
+	}
+
+	@Override
+	public void rebind(final ButtonTarget target)
+	{
+		target.addMatcher(this, false);
+	}
+
+	private boolean mActive;
+}

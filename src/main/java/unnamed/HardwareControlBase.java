@@ -1,0 +1,170 @@
+package unnamed;
+
+import com.drarovan.flt.control_surface.proxy.MidiInPort;
+import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
+import com.drarovan.flt.control_surface.values.ParameterProxy;
+import com.drarovan.flt.document.core.iface.DocumentTarget;
+import com.drarovan.flt.document.core.iface.TargetDocumentObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The base of the absolute controls. It keeps the control's bindings, and maps the members of
+ * {@link TouchControlProxy} to the names the absolute controls implement: its target is a base
+ * target, its on-screen model a value source, and what it matches in MIDI a control event.
+ */
+public abstract class HardwareControlBase extends TouchControlProxy implements HardwareBindingSource
+{
+	protected HardwareControlBase(final ProxyHardwareSurface surface, final String id)
+	{
+		super(surface, id);
+	}
+
+	public abstract boolean canBindTo(Object target);
+
+	public void clearBindings()
+	{
+		exec(() -> {
+			for (final Object binding : new ArrayList<>(mBindings))
+				((BindingHandle) binding).remove();
+		});
+	}
+
+	public List getBindings()
+	{
+		return mBindings;
+	}
+
+	@Override
+	public void addListener(final BindingHandle binding)
+	{
+		mBindings.add(binding);
+		onBindingAdded((Binding) binding);
+	}
+
+	@Override
+	public void removeListener(final BindingHandle binding)
+	{
+		if (mBindings.remove(binding))
+			onBindingRemoved((Binding) binding);
+	}
+
+	public void onBindingAdded(final Binding binding)
+	{
+	}
+
+	public void onBindingRemoved(final Binding binding)
+	{
+	}
+
+	protected boolean isTouched()
+	{
+		return isBeingTouched().get();
+	}
+
+	/** Runs at the end of the current document event, which is at once here. */
+	protected void runAtEndOfEvent(final Runnable runnable)
+	{
+		exec(runnable);
+	}
+
+	@Override
+	protected ControlDescriptor createState()
+	{
+		return new ValueSourceImpl();
+	}
+
+	@Override
+	protected void writeState(final ControlDescriptor descriptor)
+	{
+		super.writeState(descriptor);
+		setupValueSource((ValueSource) descriptor);
+	}
+
+	protected void setupValueSource(final ValueSource source)
+	{
+	}
+
+	@Override
+	public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event)
+	{
+		final ControlEvent controlEvent = processMidi(port, event);
+		return controlEvent != null ? controlEvent : super.findInputHandler(port, event);
+	}
+
+	public ControlEvent processMidi(final MidiInPort port, final MidiEvent event)
+	{
+		return null;
+	}
+
+	@Override
+	public InputBinding createHandler(final InputHandler handler)
+	{
+		return handler instanceof ControlEvent ? createAction((ControlEvent) handler) : handler::run;
+	}
+
+	/** The action that performs an event on the parameter the control is bound to, or null. */
+	protected ValueAction createAction(final ControlEvent event)
+	{
+		for (final Object binding : mBindings)
+			if (((Binding) binding).getSource() instanceof ParameterProxy)
+				return createProxyAction(((ParameterProxy) ((Binding) binding).getSource()).getValueProxy(), event);
+		return null;
+	}
+
+	protected abstract ValueAction createProxyAction(AbstractRangedValueProxy valueProxy, ControlEvent event);
+
+	@Override
+	protected HardwareControlTarget createTarget(final TargetDocumentObject documentTarget)
+	{
+		return createBaseTarget(documentTarget);
+	}
+
+	protected abstract BaseTarget createBaseTarget(DocumentTarget documentTarget);
+
+	@Override
+	protected void connectToTarget(final Object target)
+	{
+		linkBaseTarget((BaseTarget) target);
+	}
+
+	@Override
+	protected void disconnectFromTarget(final Object target)
+	{
+		disconnectBaseTarget((BaseTarget) target);
+	}
+
+	protected void linkBaseTarget(final BaseTarget target)
+	{
+		attachTarget((TargetHolder) target);
+	}
+
+	protected void disconnectBaseTarget(final BaseTarget target)
+	{
+		detachTarget((TargetHolder) target);
+	}
+
+	protected void attachTarget(final TargetHolder target)
+	{
+		super.attachTarget(target);
+	}
+
+	protected void detachTarget(final TargetHolder target)
+	{
+		super.detachTarget(target);
+	}
+
+	@Override
+	protected void attachTargetListeners(final HardwareControlTarget target)
+	{
+		connectBaseTarget((BaseTarget) target);
+	}
+
+	protected void connectBaseTarget(final BaseTarget target)
+	{
+		super.attachTargetListeners(target);
+	}
+
+	private final List<Object> mBindings = new ArrayList<>();
+}

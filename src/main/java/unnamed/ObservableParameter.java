@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parameter whose values an extension observes. */
+public interface ObservableParameter
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A hardware binding to a parameter. */
+public interface ParameterBinding
+{
+}

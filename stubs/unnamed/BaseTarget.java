@@ -1,0 +1,6 @@
+// Stand-in: the target of an absolute hardware control.
+package unnamed;
+
+public interface BaseTarget extends TargetHolder
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the on-screen model of a control that a control builds for itself.
+package unnamed;
+
+public class ControlState extends ControlDescriptor
+{
+}

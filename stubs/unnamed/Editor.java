@@ -1,0 +1,6 @@
+// Stand-in: the editor of a view.
+package unnamed;
+
+public interface Editor
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the layout of a view.
+package unnamed;
+
+public interface Layout
+{
+}

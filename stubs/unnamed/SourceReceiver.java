@@ -1,0 +1,6 @@
+// Stand-in: what receives the sources a control context offers.
+package unnamed;
+
+public interface SourceReceiver
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in: the settings of the source of a track.
+package unnamed;
+
+public interface SourceSettings
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in: how a visualization widget is shown.
+package unnamed;
+
+public enum VisualizationMode
+{
+	OVERLAY
+}

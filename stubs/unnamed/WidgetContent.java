@@ -1,0 +1,6 @@
+// Stand-in: the content of a visualization widget.
+package unnamed;
+
+public interface WidgetContent
+{
+}
