@@ -18,11 +18,6 @@ public class SourceSelectorControl extends UiComponent
 		mOwner = owner;
 	}
 
-	public Object getOwner()
-	{
-		return mOwner;
-	}
-
 	public void setDocumentTarget(final DocumentTarget documentTarget)
 	{
 		mDocumentTarget = documentTarget;

@@ -10,10 +10,5 @@ public class BaseObject
 		mSource = source;
 	}
 
-	public ObjectSource getSource()
-	{
-		return mSource;
-	}
-
 	private final ObjectSource mSource;
 }
