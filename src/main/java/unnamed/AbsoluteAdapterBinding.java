@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.extension.controller.api.AbsoluteHardwareControlBinding;
 import com.drarovan.flt.control_surface.values.ParameterProxy;
+import com.drarovan.flt.control_surface.values.RangedValueProxy;
 
 /**
  * Binds an absolute control to a parameter: the control's value v sets the parameter to
@@ -10,9 +11,6 @@ import com.drarovan.flt.control_surface.values.ParameterProxy;
  */
 public class AbsoluteAdapterBinding extends RangedBinding implements ValueBinding, ParameterBinding, AbsoluteHardwareControlBinding
 {
-	/** How near the parameter's value the control must come to catch it. */
-	static final double CATCH_DISTANCE = 0.02;
-
 	public AbsoluteAdapterBinding(final AbsoluteHardwareControlAdapter control, final ParameterProxy parameter, final double min,
 		final double max)
 	{
@@ -30,7 +28,7 @@ public class AbsoluteAdapterBinding extends RangedBinding implements ValueBindin
 			final double current = mParameter.getValueProxy().get();
 			final Object target = ((AbsoluteHardwareControlAdapter) getObject()).getTarget();
 			mCaught = target instanceof HardwareTarget && ((HardwareTarget) target).isTakeOverDisabled()
-				|| Math.abs(parameterValue - current) <= CATCH_DISTANCE
+				|| Math.abs(parameterValue - current) <= RangedValueProxy.CATCH_DISTANCE
 				|| !Double.isNaN(mLastValue) && (mLastValue - current) * (parameterValue - current) <= 0;
 		}
 		mLastValue = parameterValue;

@@ -28,7 +28,7 @@ import unnamed.ProxyException;
 public class RangedValueProxy extends AbstractRangedValueProxy
 {
 	/** How near its value a hardware control must be to have caught it. */
-	static final double CATCH_DISTANCE = 0.02;
+	public static final double CATCH_DISTANCE = 0.02;
 
 	public RangedValueProxy(final ControlSurfaceObject parent)
 	{
