@@ -1,6 +1,6 @@
-// Stand-in: a part of the presenters and layouts of the application's views.
+// Stand-in: what a layout or editor of a view is made in.
 package unnamed;
 
-public interface LayoutContext
+public class LayoutContext
 {
 }

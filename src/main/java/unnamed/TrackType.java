@@ -5,5 +5,7 @@ public enum TrackType
 {
 	INSTRUMENT,
 	MAIN_TRACK,
-	EFFECT_TRACK
+	EFFECT_TRACK,
+	AUDIO,
+	HYBRID
 }

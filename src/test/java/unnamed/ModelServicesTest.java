@@ -119,7 +119,10 @@ class ModelServicesTest
 	{
 		final ValueKey key = new ValueKey() {};
 		final ValueNode value = new ValueNode() {};
-		final ValueSource values = asked -> asked == key ? value : null;
+		final ValueSource values = new ValueSource()
+		{
+			public ValueNode createValue(final ValueKey asked) { return asked == key ? value : null; }
+		};
 		final ValueSpec spec = new ValueSpec()
 		{
 			public ValueKey getKey() { return key; }
