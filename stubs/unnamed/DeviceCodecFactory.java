@@ -1,10 +1,11 @@
-// Stand-in: the application's factory of device codecs, a component it registers.
+// Stand-in: the application's factory of device codecs, a component it registers: it makes the device
+// decoder, and is the context that decoder works in.
 package unnamed;
 
-public class DeviceCodecFactory
+public class DeviceCodecFactory implements DecoderContext
 {
-	public static DeviceCodecFactory create()
+	public static AbstractDeviceDecoder create()
 	{
-		return new DeviceCodecFactory();
+		return new AbstractDeviceDecoder(new DeviceCodecFactory()) {};
 	}
 }

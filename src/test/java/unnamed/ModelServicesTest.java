@@ -72,7 +72,7 @@ class ModelServicesTest
 	@Test
 	void deviceDecoderHandlesDeviceContentOnly()
 	{
-		final AbstractDeviceDecoder decoder = new AbstractDeviceDecoder(new DecoderContext() {}) {};
+		final AbstractDeviceDecoder decoder = DeviceCodecFactory.create();
 		final DeviceContent content = new DeviceContent() {};
 		final ClipSource source = () -> content;
 		assertTrue(decoder.canHandle(source));

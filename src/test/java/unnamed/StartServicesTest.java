@@ -32,7 +32,7 @@ class StartServicesTest
 			DeferredToggleAction.class})
 			assertTrue(ClassRegistry.isRegistered(type), type.getName());
 		assertEquals(1, count(TrackCodecFactory.class));
-		assertEquals(1, count(DeviceCodecFactory.class));
+		assertEquals(1, count(AbstractDeviceDecoder.class));
 		assertEquals(1, count(ClipCodecFactory.class));
 		assertEquals("2.5", AppServices.getVersion());
 		// a backend of another kind is refused once one is installed
