@@ -4,20 +4,16 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** The address of an l-value, as a pointer value. */
-final class AddressOf extends AbstractLeafExpression {
-    private ConstantOperand operand;
+final class AddressOf extends UnaryExpression {
     private DataType type;
 
     AddressOf(final ConstantOperand operand) {
-        this.operand = operand;
+        super(operand);
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
-        super.apply(visitor);
-        if (!operand.hasParent()) {
-            operand.setParent(visitor);
-        }
+    int precedence() {
+        return 0;
     }
 
     @Override

@@ -4,8 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Floating-point literal; a float unless another floating type is given. */
-final class Aggregate extends AbstractLeafExpression {
-    private final FloatingType type;
+final class Aggregate extends Literal<FloatingType> {
     /** The literal's value, read under both names. */
     final double value;
     final double members;
@@ -15,19 +14,9 @@ final class Aggregate extends AbstractLeafExpression {
     }
 
     Aggregate(final FloatingType type, final double value) {
-        this.type = type;
+        super(type);
         this.value = value;
         this.members = value;
-    }
-
-    @Override
-    DataType getType() {
-        return type;
-    }
-
-    @Override
-    boolean isConstant() {
-        return true;
     }
 
     @Override
@@ -36,20 +25,13 @@ final class Aggregate extends AbstractLeafExpression {
     }
 
     @Override
-    public boolean isAggregate() {
-        return true;
-    }
-
-    @Override
     protected TypedValue evaluate(final IrBuilder builder) {
         return builder.doubleConstant(type, value);
     }
 
     @Override
-    public Aggregate copy() {
-        final Aggregate copy = new Aggregate(type, value);
-        copy.setPosition(getPosition());
-        return copy;
+    Aggregate newLiteral() {
+        return new Aggregate(type, value);
     }
 
     @Override

@@ -4,8 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Integer literal; an int unless another integer type is given. */
-final class ArrayLength extends AbstractLeafExpression {
-    private final BitIntType type;
+final class ArrayLength extends Literal<BitIntType> {
     private final long length;
 
     ArrayLength(final long length) {
@@ -13,7 +12,7 @@ final class ArrayLength extends AbstractLeafExpression {
     }
 
     ArrayLength(final BitIntType type, final long length) {
-        this.type = type;
+        super(type);
         this.length = length;
     }
 
@@ -22,23 +21,8 @@ final class ArrayLength extends AbstractLeafExpression {
     }
 
     @Override
-    DataType getType() {
-        return type;
-    }
-
-    @Override
-    boolean isConstant() {
-        return true;
-    }
-
-    @Override
     public boolean isZero() {
         return length == 0;
-    }
-
-    @Override
-    public boolean isAggregate() {
-        return true;
     }
 
     @Override
@@ -47,10 +31,8 @@ final class ArrayLength extends AbstractLeafExpression {
     }
 
     @Override
-    public ArrayLength copy() {
-        final ArrayLength copy = new ArrayLength(type, length);
-        copy.setPosition(getPosition());
-        return copy;
+    ArrayLength newLiteral() {
+        return new ArrayLength(type, length);
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Boolean literal. */
-final class Combiner extends AbstractLeafExpression {
+final class Combiner extends Literal<BoolType> {
     /** The literal's value, read under both names. */
     final boolean isAnd;
     final boolean operands;
-    private final BoolType type = new BoolType();
 
     private Combiner(final boolean value) {
+        super(new BoolType());
         this.isAnd = value;
         this.operands = value;
     }
@@ -32,23 +32,8 @@ final class Combiner extends AbstractLeafExpression {
     }
 
     @Override
-    DataType getType() {
-        return type;
-    }
-
-    @Override
-    boolean isConstant() {
-        return true;
-    }
-
-    @Override
     public boolean isZero() {
         return !isAnd;
-    }
-
-    @Override
-    public boolean isAggregate() {
-        return true;
     }
 
     @Override
@@ -57,10 +42,8 @@ final class Combiner extends AbstractLeafExpression {
     }
 
     @Override
-    public Combiner copy() {
-        final Combiner copy = new Combiner(isAnd);
-        copy.setPosition(getPosition());
-        return copy;
+    Combiner newLiteral() {
+        return new Combiner(isAnd);
     }
 
     @Override

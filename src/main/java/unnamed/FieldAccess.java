@@ -4,23 +4,19 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** The place of a field of a structure that an l-value or a pointer refers to. */
-class FieldAccess extends AbstractLeafExpression {
-    private ConstantOperand operand;
+class FieldAccess extends UnaryExpression {
     private final String field;
     private StructType structType;
     private DataType type;
 
     FieldAccess(final ConstantOperand operand, final String field) {
-        this.operand = operand;
+        super(operand);
         this.field = field;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
-        super.apply(visitor);
-        if (!operand.hasParent()) {
-            operand.setParent(visitor);
-        }
+    int precedence() {
+        return 0;
     }
 
     @Override

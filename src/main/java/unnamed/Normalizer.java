@@ -4,12 +4,11 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Reads an l-value: the value of a wrapped operand is loaded from its place; any other operand stays. */
-final class Normalizer extends ConstantOperand {
-    private ConstantOperand operand;
+final class Normalizer extends UnaryExpression {
     private DataType type;
 
     Normalizer(final ConstantOperand operand) {
-        this.operand = operand;
+        super(operand);
     }
 
     /** The operand, analyzed, with one level of wrapping read. */
@@ -17,14 +16,6 @@ final class Normalizer extends ConstantOperand {
         final Normalizer normalizer = new Normalizer(operand);
         normalizer.analyze();
         return normalizer.simplify();
-    }
-
-    @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
-        super.apply(visitor);
-        if (!operand.hasParent()) {
-            operand.setParent(visitor);
-        }
     }
 
     @Override

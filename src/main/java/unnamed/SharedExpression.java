@@ -7,20 +7,11 @@ import java.io.IOException;
  * An operand used in several places of a tree: its code is generated once, and later uses take
  * the same value. A copy generates the code anew.
  */
-class SharedExpression extends ConstantOperand {
-    private ConstantOperand operand;
+class SharedExpression extends UnaryExpression {
     private TypedValue shared;
 
     SharedExpression(final ConstantOperand operand) {
-        this.operand = operand;
-    }
-
-    @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
-        super.apply(visitor);
-        if (!operand.hasParent()) {
-            operand.setParent(visitor);
-        }
+        super(operand);
     }
 
     @Override
