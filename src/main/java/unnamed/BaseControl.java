@@ -2,51 +2,26 @@ package unnamed;
 
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
-import com.drarovan.flt.control_surface.values.ParameterProxy;
 import com.drarovan.flt.document.core.iface.DocumentTarget;
 import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The base of the relative controls. It keeps the control's bindings, its observers, and maps the
- * members of {@link TouchControlProxy} to the names the relative controls implement: its target is
- * a control target, its on-screen model a control target state, and what it matches in MIDI a value
- * binding.
+ * The base of the relative controls. It maps the members of {@link TouchControlProxy} to the names
+ * the relative controls implement: its bindings are its observers, its target is a control target,
+ * its on-screen model a control target state, and what it matches in MIDI a value binding.
  */
-public abstract class BaseControl extends TouchControlProxy implements HardwareBindingSource
+public abstract class BaseControl extends BindableControl
 {
 	protected BaseControl(final ProxyHardwareSurface surface, final String id)
 	{
 		super(surface, id);
 	}
 
-	public abstract boolean canBindTo(Object target);
-
-	public void clearBindings()
-	{
-		exec(() -> {
-			for (final Object observer : new ArrayList<>(mObservers))
-				((BindingHandle) observer).remove();
-		});
-	}
-
 	public List getObservers()
 	{
-		return mObservers;
-	}
-
-	@Override
-	public void addListener(final BindingHandle binding)
-	{
-		mObservers.add(binding);
-	}
-
-	@Override
-	public void removeListener(final BindingHandle binding)
-	{
-		mObservers.remove(binding);
+		return getBindings();
 	}
 
 	@Override
@@ -87,10 +62,7 @@ public abstract class BaseControl extends TouchControlProxy implements HardwareB
 	/** The binding that performs an event on the parameter the control is bound to, or null. */
 	protected ControlBinding createBinding(final ValueBinding event)
 	{
-		for (final Object observer : mObservers)
-			if (((Binding) observer).getSource() instanceof ParameterProxy)
-				return createProxyBinding(((ParameterProxy) ((Binding) observer).getSource()).getValueProxy(), event);
-		return null;
+		return forBoundParameter(valueProxy -> createProxyBinding(valueProxy, event));
 	}
 
 	protected abstract ControlBinding createProxyBinding(AbstractRangedValueProxy valueProxy, ValueBinding event);
@@ -113,6 +85,4 @@ public abstract class BaseControl extends TouchControlProxy implements HardwareB
 	{
 		super.attachTarget(target);
 	}
-
-	private final List<Object> mObservers = new ArrayList<>();
 }

@@ -2,60 +2,19 @@ package unnamed;
 
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
-import com.drarovan.flt.control_surface.values.ParameterProxy;
 import com.drarovan.flt.document.core.iface.DocumentTarget;
 import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The base of the absolute controls. It keeps the control's bindings, and maps the members of
- * {@link TouchControlProxy} to the names the absolute controls implement: its target is a base
- * target, its on-screen model a value source, and what it matches in MIDI a control event.
+ * The base of the absolute controls. It maps the members of {@link TouchControlProxy} to the names
+ * the absolute controls implement: its target is a base target, its on-screen model a value source,
+ * and what it matches in MIDI a control event.
  */
-public abstract class HardwareControlBase extends TouchControlProxy implements HardwareBindingSource
+public abstract class HardwareControlBase extends BindableControl
 {
 	protected HardwareControlBase(final ProxyHardwareSurface surface, final String id)
 	{
 		super(surface, id);
-	}
-
-	public abstract boolean canBindTo(Object target);
-
-	public void clearBindings()
-	{
-		exec(() -> {
-			for (final Object binding : new ArrayList<>(mBindings))
-				((BindingHandle) binding).remove();
-		});
-	}
-
-	public List getBindings()
-	{
-		return mBindings;
-	}
-
-	@Override
-	public void addListener(final BindingHandle binding)
-	{
-		mBindings.add(binding);
-		onBindingAdded((Binding) binding);
-	}
-
-	@Override
-	public void removeListener(final BindingHandle binding)
-	{
-		if (mBindings.remove(binding))
-			onBindingRemoved((Binding) binding);
-	}
-
-	public void onBindingAdded(final Binding binding)
-	{
-	}
-
-	public void onBindingRemoved(final Binding binding)
-	{
 	}
 
 	protected boolean isTouched()
@@ -107,10 +66,7 @@ public abstract class HardwareControlBase extends TouchControlProxy implements H
 	/** The action that performs an event on the parameter the control is bound to, or null. */
 	protected ValueAction createAction(final ControlEvent event)
 	{
-		for (final Object binding : mBindings)
-			if (((Binding) binding).getSource() instanceof ParameterProxy)
-				return createProxyAction(((ParameterProxy) ((Binding) binding).getSource()).getValueProxy(), event);
-		return null;
+		return forBoundParameter(valueProxy -> createProxyAction(valueProxy, event));
 	}
 
 	protected abstract ValueAction createProxyAction(AbstractRangedValueProxy valueProxy, ControlEvent event);
@@ -165,6 +121,4 @@ public abstract class HardwareControlBase extends TouchControlProxy implements H
 	{
 		super.attachTargetListeners(target);
 	}
-
-	private final List<Object> mBindings = new ArrayList<>();
 }
