@@ -1,7 +1,7 @@
 // Stand-in: the GUI toolkit's editor of a view in a context.
 package unnamed;
 
-public class ViewEditor implements Editor
+public class ViewEditor extends ViewInContext implements Editor
 {
 	public static ViewEditor create(final ViewBase view, final LayoutContext context)
 	{
@@ -10,20 +10,6 @@ public class ViewEditor implements Editor
 
 	private ViewEditor(final ViewBase view, final LayoutContext context)
 	{
-		mView = view;
-		mContext = context;
+		super(view, context);
 	}
-
-	public ViewBase getView()
-	{
-		return mView;
-	}
-
-	public LayoutContext getContext()
-	{
-		return mContext;
-	}
-
-	private final ViewBase mView;
-	private final LayoutContext mContext;
 }

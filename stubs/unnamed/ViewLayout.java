@@ -1,7 +1,7 @@
 // Stand-in: the GUI toolkit's layout of a view in a context.
 package unnamed;
 
-public class ViewLayout implements Layout
+public class ViewLayout extends ViewInContext implements Layout
 {
 	public static ViewLayout create(final ViewBase view, final LayoutContext context)
 	{
@@ -10,20 +10,6 @@ public class ViewLayout implements Layout
 
 	private ViewLayout(final ViewBase view, final LayoutContext context)
 	{
-		mView = view;
-		mContext = context;
+		super(view, context);
 	}
-
-	public ViewBase getView()
-	{
-		return mView;
-	}
-
-	public LayoutContext getContext()
-	{
-		return mContext;
-	}
-
-	private final ViewBase mView;
-	private final LayoutContext mContext;
 }

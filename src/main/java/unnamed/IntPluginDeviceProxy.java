@@ -1,28 +1,17 @@
 package unnamed;
 
 import com.drarovan.flt.device.IntPluginDeviceId;
-import com.drarovan.flt.device.PluginDeviceId;
 
-/** The proxy of a plug-in device with a numberInt as its id. */
-public final class IntPluginDeviceProxy extends PluginDeviceProxy
+/** The proxy of a plug-in device with a number as its id. */
+public final class IntPluginDeviceProxy extends IdentifiedPluginDeviceProxy
 {
 	public static IntPluginDeviceProxy create(final String name, final int id)
 	{
-		final IntPluginDeviceProxy proxy = new IntPluginDeviceProxy(new IntPluginDeviceId(id));
-		proxy.addPluginName(name);
-		return proxy;
+		return new IntPluginDeviceProxy(new IntPluginDeviceId(id), name);
 	}
 
-	private IntPluginDeviceProxy(final IntPluginDeviceId id)
+	private IntPluginDeviceProxy(final IntPluginDeviceId id, final String name)
 	{
-		this.id = id;
+		super(id, name);
 	}
-
-	@Override
-	public PluginDeviceId getDevice()
-	{
-		return id;
-	}
-
-	private final IntPluginDeviceId id;
 }

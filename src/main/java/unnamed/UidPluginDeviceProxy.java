@@ -1,28 +1,17 @@
 package unnamed;
 
 import com.drarovan.flt.device.UidPluginDeviceId;
-import com.drarovan.flt.device.PluginDeviceId;
 
-/** The proxy of a plug-in device with aUid unique id as its id. */
-public final class UidPluginDeviceProxy extends PluginDeviceProxy
+/** The proxy of a plug-in device with a unique id string as its id. */
+public final class UidPluginDeviceProxy extends IdentifiedPluginDeviceProxy
 {
 	public static UidPluginDeviceProxy create(final String name, final String id)
 	{
-		final UidPluginDeviceProxy proxy = new UidPluginDeviceProxy(new UidPluginDeviceId(id));
-		proxy.addPluginName(name);
-		return proxy;
+		return new UidPluginDeviceProxy(new UidPluginDeviceId(id), name);
 	}
 
-	private UidPluginDeviceProxy(final UidPluginDeviceId id)
+	private UidPluginDeviceProxy(final UidPluginDeviceId id, final String name)
 	{
-		this.id = id;
+		super(id, name);
 	}
-
-	@Override
-	public PluginDeviceId getDevice()
-	{
-		return id;
-	}
-
-	private final UidPluginDeviceId id;
 }
