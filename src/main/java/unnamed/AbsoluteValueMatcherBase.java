@@ -7,13 +7,9 @@ import com.drarovan.flt.control_surface.proxy.MidiInPort;
  * Matches the input that carries an absolute value from 0 to 1. It matches once a control has taken
  * it into use. Bound to the target of an absolute control, it shows each value it matches there.
  */
-public abstract class AbsoluteValueMatcherBase implements AbsoluteHardwareValueMatcher, AdjustableValueMatcher, PressureActionMatcher
+public abstract class AbsoluteValueMatcherBase extends HardwareMatcherBase
+	implements AbsoluteHardwareValueMatcher, AdjustableValueMatcher, PressureActionMatcher
 {
-	public void activate()
-	{
-		mActive = true;
-	}
-
 	@Override
 	public void initialize()
 	{
@@ -43,18 +39,5 @@ public abstract class AbsoluteValueMatcherBase implements AbsoluteHardwareValueM
 		target.addMatcher(this, true);
 	}
 
-	@Override
-	public void bind(final ButtonTarget target)
-	{
-		target.addMatcher(this, true);
-	}
-
-	@Override
-	public void rebind(final ButtonTarget target)
-	{
-		target.addMatcher(this, false);
-	}
-
-	private boolean mActive;
 	private HardwareTarget mTarget;
 }

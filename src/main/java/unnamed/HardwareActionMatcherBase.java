@@ -4,13 +4,9 @@ import com.drarovan.extension.controller.api.HardwareActionMatcher;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 
 /** Matches the input that performs an action. It matches once an action has taken it into use. */
-public abstract class HardwareActionMatcherBase implements HardwareActionMatcher, ActionMatcher, TouchActionMatcher
+public abstract class HardwareActionMatcherBase extends HardwareMatcherBase
+	implements HardwareActionMatcher, ActionMatcher, TouchActionMatcher
 {
-	public void activate()
-	{
-		mActive = true;
-	}
-
 	public boolean matches(final MidiInPort port, final MidiInputEvent event)
 	{
 		return mActive && match(port, event);
@@ -23,18 +19,4 @@ public abstract class HardwareActionMatcherBase implements HardwareActionMatcher
 	{
 		target.addMatcher(this, begin);
 	}
-
-	@Override
-	public void bind(final ButtonTarget target)
-	{
-		target.addMatcher(this, true);
-	}
-
-	@Override
-	public void rebind(final ButtonTarget target)
-	{
-		target.addMatcher(this, false);
-	}
-
-	private boolean mActive;
 }
