@@ -196,7 +196,7 @@ public abstract class AbstractRelativeControl extends BaseControl
                             final ValueEncoder eventEncoder = stepValueMatcher.getEncoder();
                             final int bits = bitValueSource.getBitCount();
 
-                            int maxIncr = 1 << (bits - 1);
+                            int maxIncr = (1 << (bits - 1)) - 1;
                             if (numberOfSteps > 0) {
                                 for (int i = numberOfSteps; i > 0; i -= maxIncr) {
                                     final int outValue =

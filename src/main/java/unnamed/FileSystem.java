@@ -329,7 +329,7 @@ public final class FileSystem
 	public void rename(final FilePath path, final String newName) throws IOException
 	{
 		final Path file = toNio(path);
-		Files.move(file, file.resolveSibling(newName));
+		Files.move(file, file.resolveSibling(newName), StandardCopyOption.REPLACE_EXISTING);
 	}
 
 	public VirtualFile getRoot(final FilePath path)

@@ -122,9 +122,16 @@ public final class RangeDistributor
         if( alpha != 0.0 )
         {
             long widths = 0;
+            Segment adjacent = null;
             for( final Segment seg : segs )
             {
                 widths = LongMath.add( widths, seg.getSize() );
+                if( seg.getSize() > 0 )
+                {
+                    if( adjacent != null && seg.isAdjacentTo( adjacent ) )
+                        widths = LongMath.add( widths, gap );
+                    adjacent = seg;
+                }
             }
             offset = Math.round( start + Math.max( 0, remaining - widths ) * alpha );
         }

@@ -71,6 +71,11 @@ class FileDownloadTaskTest
 		assertFalse(Files.exists(temp.resolve("local.bin.part")));
 		assertEquals(1.0, task.getProgress());
 		assertTrue(queue.getTasks().isEmpty());
+
+		Files.write(source, new byte[4000]);
+		task(source, local, temp.resolve("dest.bin")).run();
+		assertEquals(4000L, Files.size(local));
+		assertFalse(Files.exists(temp.resolve("local.bin.part")));
 	}
 
 	@Test

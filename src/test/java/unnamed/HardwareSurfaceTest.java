@@ -370,7 +370,7 @@ class HardwareSurfaceTest
 		model.increment(0.05);
 		model.increment(0.75);
 		model.increment(-0.05);
-		assertEquals(List.of(midi(0xB0, 20, 6), midi(0xB0, 20, 64), midi(0xB0, 20, 32), midi(0xB0, 20, 122)), sent());
+		assertEquals(List.of(midi(0xB0, 20, 6), midi(0xB0, 20, 63), midi(0xB0, 20, 33), midi(0xB0, 20, 122)), sent());
 
 		host.setInitializingDriver(false);
 		encoder.setSensitivity(0.5);

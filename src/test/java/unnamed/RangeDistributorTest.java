@@ -67,6 +67,11 @@ class RangeDistributorTest
 		RangeDistributor.distribute(centred, 0, 20, 0, 0.5);
 		assertLaidOut(centred, new long[] {2, 2}, new long[] {8, 10});
 
+		final List<Segment> right = List.of(new Segment(10, 10, 0, 0), new Segment(10, 10, 0, 0), new Segment(10, 10, 0, 0));
+		right.forEach(segment -> segment.setSize(10));
+		RangeDistributor.layoutSegments(right, 0, 60, 10, 1);
+		assertLaidOut(right, new long[] {10, 10, 10}, new long[] {10, 30, 50});
+
 		final List<Segment> groups = List.of(new Segment(2, 2, 0, 0), new Segment(2, 2, 0, 1));
 		groups.forEach(segment -> segment.setSize(2));
 		RangeDistributor.layoutSegments(groups, 0, 20, 5, 0);

@@ -1,5 +1,5 @@
-// Stand-in: the proxy of a device chain. It keeps the chain it shows and the last selection
-// notification it showed ("<prefix>: <name>").
+// Stand-in: the proxy of a device chain. It keeps the chain it shows and shows its selection
+// notification ("<prefix>: <name>") on the control surface.
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.DeviceChain;
@@ -23,9 +23,8 @@ public abstract class DeviceChainProxy extends ControlSurfaceDocumentObjectProxy
 
 	protected void showSelectionNotification()
 	{
-		mLastNotification = getAutomaticNotificationPrefix() + ": " + getName();
+		getControlSurface().showPopupNotification(getAutomaticNotificationPrefix() + ": " + getName());
 	}
 
 	DeviceChain mDeviceChain;
-	String mLastNotification;
 }

@@ -46,7 +46,7 @@ class DeviceProxiesTest
 		slot.name().set("Wet");
 		assertEquals("Wet", chain.getName());
 		slot.selectInEditor();
-		assertEquals("Slot: Wet", proxy.mLastNotification);
+		assertEquals(List.of("Slot: Wet"), dispatcher.getPopupNotifications());
 		device.getSlotDisplaySettings().select(other);
 		proxy.clearTarget();
 		slot.selectInEditor();
