@@ -3,6 +3,7 @@
 // attaches its children. Field changes are not recorded for undo here.
 package unnamed;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.Copier;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.ManagedObject;
@@ -12,10 +13,12 @@ import com.drarovan.ramona.serial.SerialReader;
 public class DocumentNode implements CoreObject, ManagedObject, com.drarovan.ramona.core.ModelObject, SerializableObject,
 	UndoableObject, ObservableObject, IdentifiedObject
 {
-	/** @return this node as the given type, or null if it is not one */
-	public Object get(final Class type)
+	/** @return this node as the given type; a node of another type is an invalid document */
+	public Object get(final Class type) throws InvalidDocumentException
 	{
-		return type.isInstance(this) ? this : null;
+		if (!type.isInstance(this))
+			throw new InvalidDocumentException();
+		return this;
 	}
 
 	public void setDocument(final ProjectDocument document)

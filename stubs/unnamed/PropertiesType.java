@@ -1,5 +1,6 @@
 // Stand-in: the base of the audio engine's property-set definitions. Its field accessors by id
-// know no field of their own: an id that the subclass does not handle is an error.
+// know no field of their own: an id that the subclass does not handle is an error. A change of a
+// string or boolean of a property record is its set, which the subclass handles.
 package unnamed;
 
 import com.drarovan.ramona.core.CoreRecord;
@@ -104,7 +105,9 @@ public class PropertiesType extends AtomType
 
 	public void changeString(final CoreRecord record, final int fieldId, final String value)
 	{
-		throw unknownField(fieldId);
+		if (!(record instanceof PropertyRecord))
+			throw unknownField(fieldId);
+		setString((PropertyRecord) record, fieldId, value);
 	}
 
 	public void setString(final CoreRecord record, final int fieldId, final String value)
@@ -134,7 +137,9 @@ public class PropertiesType extends AtomType
 
 	public void changeBoolean(final CoreRecord record, final int fieldId, final boolean value)
 	{
-		throw unknownField(fieldId);
+		if (!(record instanceof PropertyRecord))
+			throw unknownField(fieldId);
+		setBoolean((PropertyRecord) record, fieldId, value);
 	}
 
 	public void setBoolean(final CoreRecord record, final int fieldId, final boolean value)

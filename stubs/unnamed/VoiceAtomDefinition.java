@@ -1,5 +1,6 @@
 // Stand-in: the audio engine's atom definition base under its "definition" names: the first
-// registration pass runs initialize() and collectParameters(...), the last one postInitialize().
+// registration pass runs initialize() and collectParameters(...) (the parameters are collected
+// once, however many registries ripen the atom), the last one postInitialize().
 package unnamed;
 
 import com.drarovan.ramona.core.AtomComponent;
@@ -22,7 +23,8 @@ public class VoiceAtomDefinition extends AtomType
 	public void addDefaults()
 	{
 		initialize();
-		collectParameters(mParameters);
+		if (mParameters.isEmpty())
+			collectParameters(mParameters);
 	}
 
 	@Override

@@ -127,10 +127,10 @@ class AtomDefinitionsTest
 			List.of(atom.getString(record, 7531), atom.getBoolean(core, 7533), atom.getColor(core, 7532)));
 		assertEquals(List.of(), told);
 
-		atom.setString(record, 3834, "base");
+		atom.changeString(core, 3834, "base");
 		atom.setString(core, 7531, "Intro");
 		atom.changeString(core, 7531, "Verse");
-		atom.setBoolean(record, 4807, true);
+		atom.changeBoolean(core, 4807, true);
 		atom.changeBoolean(core, 7533, false);
 		final RGBAColor blue = new RGBAColor(0.0F, 0.0F, 1.0F, 1.0F);
 		atom.changeColor(core, 7532, blue);
@@ -149,6 +149,7 @@ class AtomDefinitionsTest
 
 		assertThrows(IllegalArgumentException.class, () -> atom.getString(record, 1));
 		assertThrows(IllegalArgumentException.class, () -> atom.setBoolean(core, 7531, true));
+		assertThrows(IllegalArgumentException.class, () -> atom.changeString(core, 4807, "x"));
 		assertThrows(IllegalArgumentException.class, () -> atom.getColor(core, 7531));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.serial.InvalidDocumentException;
@@ -90,6 +91,7 @@ class DeviceAndEntriesTest
 		assertTrue(atom.isInitialized());
 		atom.load(BooleanEntryDocument.of(atom.getKey(), true), null);
 		assertTrue(atom.getValue());
+		assertThrows(InvalidDocumentException.class, () -> atom.load(new DocumentNode(), null));
 
 		final BooleanEntryDocument document = (BooleanEntryDocument) atom.buildParams(null);
 		assertEquals(atom.getKey(), document.getKey());
@@ -131,10 +133,7 @@ class DeviceAndEntriesTest
 	@Test
 	void labeledAtomFileNameIsSafeAndDocumentModelIsComplete()
 	{
-		final LabeledAtom atom = new LabeledAtom()
-		{
-		};
-		atom.initWithLabel(null, "Drums: Kick/Snare?", "Kick", 1, 2, null);
+		final LabeledAtom atom = CatalogAtom.create(null, "Drums: Kick/Snare?", "Kick", 1, 2, null);
 		assertEquals("Drums_ Kick_Snare_", atom.getFileName());
 
 		assertTrue(DocumentFactoryModel.create().getModel());

@@ -38,13 +38,14 @@ class ModuleRegistrationTest
 		assertEquals(List.of(core, registry.findModule("nitro")), atoms.getDependencies());
 		assertEquals(DataAtomDefinition.DATA_HOST_TYPE, IndexedLookupAtom.INSTANCE.getHostType());
 		assertEquals(VoiceAtomDefinition.VOICE_HOST_TYPE, NoteRangeFilterAtom.INSTANCE.getHostType());
-		assertTrue(IndexedLookupAtom.INSTANCE.getParameters().contains(IndexedLookupAtom.INSTANCE.getSmoothingParam()));
 
 		final List<AtomModule> before = new ArrayList<>(registry.getModules());
 		CommonAtoms.register(registry);
 		FloatCoreModule.install(registry);
 		assertEquals(before, new ArrayList<>(registry.getModules()));
 		assertEquals(976, core.getEntries().size());
+		CommonAtoms.register(new ModuleRegistry());
+		assertEquals(List.of(IndexedLookupAtom.INSTANCE.getSmoothingParam()), IndexedLookupAtom.INSTANCE.getParameters());
 	}
 
 	@Test
