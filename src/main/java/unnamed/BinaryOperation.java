@@ -99,7 +99,7 @@ abstract class BinaryOperation extends ConstantOperand {
         resultType = lt;
         } else if (lt instanceof ScalarType && rt instanceof ScalarType) {
             if (lt instanceof IntegerType && rt instanceof FloatingType
-                    || lt instanceof IntegerType && rt instanceof BitIntType
+                    || lt instanceof IntegerType && rt instanceof BitIntType && lt.getWidth() <= rt.getWidth()
                     || lt instanceof LongType && rt instanceof FloatingType) {
                 left = Promoter.promote(left, rt, getLocation());
             resultType = rt;
@@ -131,7 +131,7 @@ abstract class BinaryOperation extends ConstantOperand {
                 right.resolveType();
                 resultType = lt;
             } else if (lnt instanceof IntegerType && rnt instanceof FloatingType
-                    || lnt instanceof IntegerType && rnt instanceof BitIntType
+                    || lnt instanceof IntegerType && rnt instanceof BitIntType && lnt.getWidth() <= rnt.getWidth()
                     || lnt instanceof LongType && rnt instanceof FloatingType) {
                 left = Promoter.promote(left, rt, getLocation());
                 resultType = rt;

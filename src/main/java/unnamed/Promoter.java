@@ -59,7 +59,8 @@ final class Promoter extends ConstantOperand {
         final DataType from = operand.getType();
         final boolean pointers = from instanceof PointerType && type instanceof PointerType;
         final boolean numbers = from instanceof AbstractType && type instanceof AbstractType
-                && ((AbstractType) from).isVector() == ((AbstractType) type).isVector();
+                && ((AbstractType) from).isVector() == ((AbstractType) type).isVector()
+                && (!(from instanceof VectorType) || ((VectorType) from).getLength() == ((VectorType) type).getLength());
         if (!pointers && !numbers) {
             throw new IncompatibleTypesException(operand, type);
         }

@@ -58,14 +58,16 @@ class LanguageRulesTest
 		final ConstantOperand product = simplified(new Product(new ArrayLength(new CharType(), 3), new ArrayLength(4)));
 		assertEquals("12", product.describe());
 		assertEquals("i32", product.getType().getTypeName());
-		assertContains(returning(new Int64Type(), new Product(new Identifier("a"), new Identifier("b")),
-				new Param(new UnsignedByteType(), "a"), new Param(new Int64Type(), "b")), "  %4 = zext i8 %3 to i64\n  %5 = load i64, i64* %2, align 4\n  %6 = mul i64 %4, %5\n");
+		assertContains(returning(new Int64Type(), new Product(new Identifier("b"), new Identifier("a")),
+				new Param(new UnsignedByteType(), "a"), new Param(new Int64Type(), "b")), "  %3 = load i64, i64* %2, align 4\n  %4 = load i8, i8* %1, align 4\n  %5 = zext i8 %4 to i64\n  %6 = mul i64 %3, %5\n");
 		assertContains(returning(VectorType.parse("v4f32"), new Product(new Identifier("a"), new Identifier("b")),
 				new Param(VectorType.parse("v1f32"), "a"), new Param(VectorType.parse("v4f32"), "b")), "  %4 = extractelement <1 x float> %3, i32 0\n  %5 = insertelement <4 x float> zeroinitializer, float %4, i32 0\n");
 
 		final EvalException lengths = assertThrows(IncompatibleTypesException.class,
 				() -> simplified(new Product(new VectorLiteral(list(new Aggregate(1), new Aggregate(2))), new VectorLiteral(list(new Aggregate(1), new Aggregate(2), new Aggregate(3))))));
 		assertEquals("Incompatible types: float<2> and float<3>", lengths.getMessage());
+		assertThrows(IncompatibleTypesException.class,
+				() -> simplified(new Product(new VectorLiteral(list(new ArrayLength(1), new ArrayLength(2))), new VectorLiteral(list(new ArrayLength(1), new ArrayLength(2), new ArrayLength(3), new ArrayLength(4))))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new Product(Combiner.create(true, null), new ArrayLength(1))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new Aggregate(1), new ArrayLength(1))));
 		assertEquals("true", simplified(new Or(Combiner.create(false, null), Combiner.create(true, null))).describe());
