@@ -123,7 +123,7 @@ class DeviceAndEntriesTest
 		assertNotSame(atom, copy);
 		assertEquals(3, copy.level);
 		assertNotSame(atom.names, copy.names);
-		assertEquals(List.of(), copy.names);
+		assertEquals(List.of("a"), copy.names);
 		assertInstanceOf(CopiedAtom.class, atom.createBase());
 		assertSame(AtomKind.DEFAULT, atom.getKind());
 	}

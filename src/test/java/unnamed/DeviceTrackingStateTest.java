@@ -91,6 +91,10 @@ class DeviceTrackingStateTest
 		assertEquals("Studio allows at most 8 tracks, but the project has 9", error(state));
 		assertEquals(List.of(false, false), flags(state));
 
+		final DeviceTrackingState copy = state.copy();
+		copy.loadFrom(spec("check_tracks", true, "max_tracks", 9), false);
+		assertEquals(List.of(true, true), flags(copy));
+		assertEquals(List.of(false, false), flags(state));
 		state.loadFrom(spec("check_tracks", true, "max_tracks", 9), false);
 		assertNull(error(state));
 		assertEquals(List.of(true, true), flags(state));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.ramona.core.Copier;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -45,6 +46,11 @@ class ModuleRegistrationTest
 		FloatCoreModule.install(registry);
 		assertEquals(before, new ArrayList<>(registry.getModules()));
 		assertEquals(976, core.getEntries().size());
+
+		final ModuleRegistry copy = (ModuleRegistry) new Copier().copy(registry);
+		assertEquals(before, new ArrayList<>(copy.getModules()));
+		copy.addModule(new AtomModule("extra"));
+		assertEquals(4, registry.getModules().size());
 	}
 
 	@Test
