@@ -8,10 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.ChildReference;
-import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.IntProperty;
 import com.drarovan.ramona.core.ReferenceEventSource;
-import com.drarovan.flt.document.core.master.device.DeviceReference;
+import com.drarovan.flt.document.core.master.device.DeviceReferenceImpl;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -49,64 +48,10 @@ class DocumentNodeTest
 		}
 	}
 
-	static final class Node extends CopyableNode
-	{
-		protected ContainerPart createContainer() { return new ContainerPart(); }
-		protected InputPart createInput() { return new InputPart(); }
-		protected OutputPart createOutput() { return new OutputPart(); }
-		protected RackPart createRack() { return new RackPart(); }
-		protected TrackPart createTrack() { return new TrackPart(); }
-		protected CursorPart createCursor() { return new CursorPart(); }
-		protected DeviceSlotPart createDeviceSlot() { return new DeviceSlotPart(); }
-		protected SlotPart createSlot() { return new SlotPart(); }
-		protected BankPart createBank() { return new BankPart(); }
-		protected MixerPart createMixer() { return new MixerPart(); }
-		protected GlobalPart createGlobal() { return new GlobalPart(); }
-		protected ModulatorPart createModulator() { return new ModulatorPart(); }
-		protected ParameterPart createLfoA() { return new ParameterPart(); }
-		protected ParameterPart createLfoB() { return new ParameterPart(); }
-		protected ParameterPart createEnvA() { return new ParameterPart(); }
-		protected ParameterPart createEnvB() { return new ParameterPart(); }
-		protected ParameterPart createFilterA() { return new ParameterPart(); }
-		protected ParameterPart createFilterB() { return new ParameterPart(); }
-		protected ParameterPart createGainA() { return new ParameterPart(); }
-		protected ParameterPart createGainB() { return new ParameterPart(); }
-		protected ParameterPart createPanA() { return new ParameterPart(); }
-		protected ParameterPart createPanB() { return new ParameterPart(); }
-		protected ParameterPart createSendA() { return new ParameterPart(); }
-		protected ParameterPart createSendB() { return new ParameterPart(); }
-	}
-
-	/** A child of a parameter: its source, device reference or lane. */
-	static final class Child implements ParameterSource, SourceObject, DeviceReference, ParameterLane
-	{
-		CoreObject parent;
-
-		@Override
-		public void setParent(final ChildProperty property, final CoreObject parent)
-		{
-			this.parent = parent;
-		}
-	}
-
-	static final class Parameter extends AutomatableParameter
-	{
-		protected ParameterSource createSource() { return new Child(); }
-		protected DeviceReference createDevice() { return new Child(); }
-		protected ParameterLane createLane() { return new Child(); }
-	}
-
-	private static Node node()
-	{
-		final Node node = new Node();
-		node.register();
-		return node;
-	}
-
 	@Test
 	void nodeStoresItsTextsAndTellsItsListeners()
 	{
-		final Node node = node();
+		final CopyableNode node = CopyableNode.create();
 		final Recorder recorder = new Recorder();
 		node.addNameListener(recorder);
 		node.addCommentListener(recorder);
@@ -127,7 +72,7 @@ class DocumentNodeTest
 	@Test
 	void nodeBuildsItsPartsAndSwapsThem() throws Exception
 	{
-		final Node node = node();
+		final CopyableNode node = CopyableNode.create();
 		assertSame(node, node.getContainer().getOwner());
 		assertSame(node, node.getSendB().getOwner());
 		assertSame(node, node.getGlobal().getOwner());
@@ -144,7 +89,7 @@ class DocumentNodeTest
 		assertEquals(List.of(List.of(new ReferenceEventSource(node, node.context().rackFeature()), String.valueOf(old), String.valueOf(rack))),
 			recorder.told);
 
-		final Node read = new Node();
+		final CopyableNode read = new CopyableNode();
 		read.read(null);
 		assertSame(read, read.getMixer().getOwner());
 	}
@@ -152,7 +97,7 @@ class DocumentNodeTest
 	@Test
 	void nodeListsOwnTheirPartsAndTellTheirListeners()
 	{
-		final Node node = node();
+		final CopyableNode node = CopyableNode.create();
 		final Recorder recorder = new Recorder();
 		node.addChildListener(recorder);
 		final ChildPart first = new ChildPart();
@@ -185,25 +130,28 @@ class DocumentNodeTest
 	@Test
 	void nodeTellsItsChangesAndCopiesAndDisposes()
 	{
-		final Node node = node();
+		final CopyableNode node = CopyableNode.create();
 		final Recorder recorder = new Recorder();
 		node.addListener(recorder);
 		node.fireChange();
 		assertSame(node, ((NodeChangeEvent) recorder.told.get(0)).getNode());
-		node.removeListener(recorder);
-		node.fireChange();
-		assertEquals(1, recorder.told.size());
 
 		node.setName("Pad");
+		node.addChild(new ChildPart());
 		final Recorder names = new Recorder();
 		node.addNameListener(names);
 		final CopyableNode copy = node.copy();
 		assertNotSame(node, copy);
-		assertEquals("Pad", copy.getName());
+		assertEquals(List.of("Pad", node.getChildren()), List.of(copy.getName(), copy.getChildren()));
 		copy.setName("Copy");
-		assertEquals("Pad", node.getName());
+		copy.addChild(new ChildPart());
+		copy.fireChange();
+		assertEquals(List.of("Pad", 1, 1), List.of(node.getName(), node.childCount(), recorder.told.size()));
 		assertTrue(names.told.isEmpty());
-		assertSame(Node.class, node.clone().getClass());
+		assertSame(CopyableNode.class, node.clone().getClass());
+		node.removeListener(recorder);
+		node.fireChange();
+		assertEquals(1, recorder.told.size());
 
 		node.dispose();
 		assertTrue(node.isDisposed());
@@ -214,8 +162,7 @@ class DocumentNodeTest
 	@Test
 	void parameterClampsStoresAndTellsEachProperty()
 	{
-		final Parameter parameter = new Parameter();
-		parameter.register();
+		final AutomatableParameter parameter = AutomatableParameter.create();
 		assertEquals(List.of(0, 1, 1, 1, 10, false, true), List.of(parameter.getValue(), parameter.getRate(), parameter.getSize(),
 			parameter.getMode(), parameter.getHoldTime(), parameter.isMuted(), parameter.isEnabled()));
 		assertEquals(List.of(ChannelMode.TRUE_MONO, PlayMode.ALWAYS, ValuePolicy.LAST),
@@ -251,18 +198,18 @@ class DocumentNodeTest
 	@Test
 	void parameterOwnsItsChildrenAndCopies()
 	{
-		final Parameter parameter = new Parameter();
-		parameter.register();
-		assertSame(parameter, ((Child) parameter.getSource()).parent);
-		assertSame(parameter, ((Child) parameter.getLane()).parent);
+		final AutomatableParameter parameter = AutomatableParameter.create();
+		assertSame(parameter, ((ParameterSourceImpl) parameter.getSource()).getParent());
+		assertSame(parameter, ((ParameterLaneImpl) parameter.getLane()).getParent());
+		assertSame(ParameterSchema.INSTANCE.sourceField(), ((ParameterSourceImpl) parameter.getSource()).getProperty());
 
 		final Recorder recorder = new Recorder();
 		parameter.addSourceListener(recorder);
-		final Child old = (Child) parameter.getSource();
-		final Child source = new Child();
+		final ParameterSourceImpl old = (ParameterSourceImpl) parameter.getSource();
+		final ParameterSourceImpl source = new ParameterSourceImpl();
 		parameter.setSource(source);
-		assertSame(parameter, source.parent);
-		assertNull(old.parent);
+		assertSame(parameter, source.getParent());
+		assertNull(old.getParent());
 		assertEquals(new ChildReference(parameter, ParameterSchema.INSTANCE.sourceField()), ((List<?>) recorder.told.get(0)).get(0));
 
 		parameter.setPlayMode(PlayMode.ALWAYS);
@@ -273,11 +220,11 @@ class DocumentNodeTest
 		assertEquals(List.of(12, false), List.of(copy.getValue(), copy.isEnabled()));
 		copy.setValue(3);
 		assertEquals(12, parameter.getValue());
-		assertSame(Parameter.class, parameter.copyDocumentNode().getClass());
+		assertSame(AutomatableParameter.class, parameter.copyDocumentNode().getClass());
 
-		final Parameter fresh = new Parameter();
+		final AutomatableParameter fresh = new AutomatableParameter();
 		fresh.copyFrom(parameter);
-		assertSame(fresh, ((Child) fresh.getDevice()).parent);
+		assertSame(fresh, ((DeviceReferenceImpl) fresh.getDevice()).getParent());
 		parameter.dispose();
 		assertThrows(AssertionError.class, parameter::getValue);
 	}
