@@ -1,6 +1,6 @@
 // Stand-in: a handle on a presenter of the application's views.
 package unnamed;
 
-public interface PresenterHandle extends Presenter
+public class PresenterHandle implements Presenter
 {
 }

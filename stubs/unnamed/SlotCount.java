@@ -1,6 +1,6 @@
 // Stand-in: the number of audio and note slots of a plug-in device.
 package unnamed;
 
-public class SlotCount
+public record SlotCount(int count)
 {
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -88,8 +89,7 @@ class ModelServicesTest
 	@Test
 	void emptyCursorAcceptsNothingAndHasNoItem()
 	{
-		final EmptyCursorBase cursor = new EmptyCursorBase() {};
-		cursor.initializeEmpty(new CursorHost() {});
+		final EmptyCursorBase cursor = EmptyCursor.create(new CursorHost() {});
 		assertFalse(cursor.accepts(new com.drarovan.ramona.core.ModelNode() {}));
 		assertTrue(cursor.isEmpty());
 		assertNull(cursor.getEntry());
@@ -101,15 +101,9 @@ class ModelServicesTest
 	@Test
 	void descriptorSourcePresentsItsHandleOrNothing()
 	{
-		final PresenterHandle handle = new PresenterHandle() {};
-		final DescriptorBasedSource source = new DescriptorBasedSource(() -> "Devices")
-		{
-			public String nameFor(final ItemContext item) { return null; }
-			public String shortNameFor(final ItemContext item) { return null; }
-			protected PresenterHandle createHandle(final boolean b) { return b ? handle : null; }
-		};
-		assertEquals("Devices", source.getName());
-		assertSame(handle, source.createPresenter(new ViewContext() {}, true));
+		final DescriptorBasedSource source = DescriptorSource.create(() -> "Devices");
+		assertEquals(List.of("Devices", "Devices"), List.of(source.getName(), source.nameFor(new ItemContext())));
+		assertInstanceOf(PresenterHandle.class, source.createPresenter(new ViewContext() {}, true));
 		assertSame(EmptyPresenter.getInstance(), source.createPresenter(new ViewContext() {}, false));
 		assertThrows(IllegalStateException.class, () -> source.createPresenter(null, null, null, true));
 	}

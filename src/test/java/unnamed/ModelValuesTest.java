@@ -17,15 +17,6 @@ import org.junit.jupiter.api.Test;
 /** C4: the int and double parameters, the non-negative index and the copies of the model objects. */
 class ModelValuesTest
 {
-	static final class Studio extends AppInstallation
-	{
-		@Override
-		protected String getBaseName()
-		{
-			return "studio";
-		}
-	}
-
 	@Test
 	void intParameterTellsValueAndBaseValueListeners()
 	{
@@ -96,8 +87,8 @@ class ModelValuesTest
 	@Test
 	void installationIsAToggleThatCopiesItself()
 	{
-		final AppInstallation installation = new Studio();
-		installation.initialize("Studio", new Vendor(new File("/opt")), "studio", Architecture.X64, 5, "studio-5", true);
+		final AppInstallation installation = PluginInstallation.create("Studio", new Vendor(new File("/opt")), "studio",
+			Architecture.X64, 5, "studio-5", true, "studio");
 		assertTrue(installation.isActive());
 		final AppInstallation device = installation.createDevice();
 		assertNotSame(installation, device);

@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.List;
 import java.util.Map;
 
 import com.drarovan.base.platform.NativeMemoryBlock;
@@ -24,50 +25,9 @@ class PluginDeviceTest
 {
 	private static final ReaderContext CONTEXT = new ReaderContext(Map.of(7L, new File("/plugins/Synth.clap")));
 
-	/** A record's plug-in data is one int here. */
-	private static final class Device extends PluginDeviceBase
-	{
-		int pluginData;
-
-		Device(final NativeMemoryBlock block, final boolean readOnly)
-		{
-			super(CONTEXT, block, readOnly);
-		}
-
-		@Override
-		public SlotCount getSlotCount()
-		{
-			return null;
-		}
-
-		@Override
-		public int getParameterCount()
-		{
-			return 0;
-		}
-
-		@Override
-		protected void loadPluginState()
-		{
-			skipInt();
-		}
-
-		@Override
-		protected void loadPluginData()
-		{
-			pluginData = readInt();
-		}
-
-		@Override
-		public AppInstallation createMenu()
-		{
-			return null;
-		}
-	}
-
 	private static void record(final ByteBuffer out, final long container, final boolean readOnly, final int flags, final int type)
 	{
-		out.putLong(container).put((byte) 1).putInt(42);
+		out.putLong(container).put((byte) 1).putInt(42).putInt(3);
 		if (!readOnly)
 			out.put((byte) 1);
 		out.putInt(Architecture.X64.ordinal()).putInt(flags).putInt(1).putInt(type);
@@ -85,12 +45,12 @@ class PluginDeviceTest
 		record(data, 7L, false, 0, 0);
 		record(data, 7L, false, 1 << Architecture.ARM64.bitIndex(), 2);
 		final NativeMemoryBlock block = block(data);
-		new Device(block, false).skip();
-		final Device device = new Device(block, false);
+		new PluginDeviceRecord(CONTEXT, block, false).skip();
+		final PluginDeviceRecord device = new PluginDeviceRecord(CONTEXT, block, false);
 		device.read();
 
 		assertTrue(device.isInitialized());
-		assertEquals(42, device.pluginData);
+		assertEquals(List.of(42, new SlotCount(3)), List.of(device.getParameterCount(), device.getSlotCount()));
 		assertTrue(device.getCachedState());
 		assertEquals(Architecture.X64, device.getArchitecture());
 		assertTrue(device.supportsArchitecture(Architecture.X64));
@@ -101,6 +61,9 @@ class PluginDeviceTest
 		assertEquals("Synth.clap", device.getPluginName());
 		assertSame(device, ((PluginFileEntry) device.createEntry("Synth", new EntryContext())).getDevice());
 		assertFalse(block.getBuffer().hasRemaining());
+		final AppInstallation installation = device.createMenu();
+		assertEquals(List.of("Synth.clap", new File("/plugins/Synth.clap")),
+			List.of(installation.getDisplayName(), installation.getExecutable()));
 	}
 
 	@Test
@@ -108,15 +71,15 @@ class PluginDeviceTest
 	{
 		final ByteBuffer data = ByteBuffer.allocate(128).order(ByteOrder.nativeOrder());
 		record(data, 7L, true, 0, 1);
-		final Device device = new Device(block(data), true);
+		final PluginDeviceRecord device = new PluginDeviceRecord(CONTEXT, block(data), true);
 		device.read();
 		assertEquals("Audio FX", device.getTypeName());
 		assertThrows(AssertionError.class, device::getCachedState);
 
 		final ByteBuffer outside = ByteBuffer.allocate(128).order(ByteOrder.nativeOrder());
 		record(outside, 0L, true, 0, 0);
-		assertThrows(FileFormatException.class, () -> new Device(block(outside), true).read());
-		assertThrows(FileFormatException.class, () -> new Device(block(outside), true).skip());
+		assertThrows(FileFormatException.class, () -> new PluginDeviceRecord(CONTEXT, block(outside), true).read());
+		assertThrows(FileFormatException.class, () -> new PluginDeviceRecord(CONTEXT, block(outside), true).skip());
 	}
 
 	@Test

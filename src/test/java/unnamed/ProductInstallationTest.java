@@ -17,16 +17,7 @@ class ProductInstallationTest
 
 	private static AppInstallation installation(final String path, final boolean active)
 	{
-		final AppInstallation installation = new AppInstallation()
-		{
-			@Override
-			protected String getBaseName()
-			{
-				return "studio";
-			}
-		};
-		installation.initialize("Studio", VENDOR, path, Architecture.X64, 5, "studio-5", active);
-		return installation;
+		return PluginInstallation.create("Studio", VENDOR, path, Architecture.X64, 5, "studio-5", active, "studio");
 	}
 
 	@Test
