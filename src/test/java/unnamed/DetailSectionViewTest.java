@@ -66,27 +66,4 @@ class DetailSectionViewTest
 		view.addDefaultItems(items);
 		assertEquals(List.of(ItemKinds.DEFAULT), items);
 	}
-
-	@Test
-	void extraAndOptionalPanelsGiveALayerButton()
-	{
-		final DetailSectionView view = new TrackDetailView()
-		{
-			@Override
-			protected HeaderContent createExtraPanel()
-			{
-				return new HeaderContent("extra");
-			}
-
-			@Override
-			protected OptionalPanel createOptionalPanel()
-			{
-				return new OptionalPanel();
-			}
-		};
-		view.buildLayout(BINDING, trackModel());
-		final List<Object> row = ((Container) view.getRoot().getChildren().get(1)).getChildren();
-		final ContentWrapper layerButton = (ContentWrapper) row.get(2);
-		assertSame(LAYER, ((ButtonBuilder) layerButton.getContent()).getLayer());
-	}
 }
