@@ -141,7 +141,12 @@ class DocumentNodeTest
 		node.addNameListener(names);
 		final CopyableNode copy = node.copy();
 		assertNotSame(node, copy);
-		assertEquals(List.of("Pad", node.getChildren()), List.of(copy.getName(), copy.getChildren()));
+		assertEquals(List.of("Pad", 1), List.of(copy.getName(), copy.childCount()));
+		assertNotSame(node.getChild(0), copy.getChild(0));
+		assertEquals(List.of(copy, copy), List.of(copy.getChild(0).getOwner(), copy.getGlobal().getOwner()));
+		copy.setGlobalBridge(new GlobalPart());
+		copy.removeChild(copy.getChild(0), true);
+		assertEquals(List.of(node, node), List.of(node.getGlobal().getOwner(), node.getChild(0).getOwner()));
 		copy.setName("Copy");
 		copy.addChild(new ChildPart());
 		copy.fireChange();
@@ -219,6 +224,10 @@ class DocumentNodeTest
 		assertEquals(List.of(12, false), List.of(copy.getValue(), copy.isEnabled()));
 		copy.setValue(3);
 		assertEquals(12, parameter.getValue());
+		assertEquals(List.of(copy, copy, copy), List.of(((ParameterChild) copy.getSource()).getParent(),
+			((ParameterChild) copy.getDevice()).getParent(), ((ParameterChild) copy.getLane()).getParent()));
+		copy.setSource(new ParameterChild());
+		assertSame(parameter, source.getParent());
 		assertSame(AutomatableParameter.class, parameter.copyDocumentNode().getClass());
 
 		final AutomatableParameter fresh = new AutomatableParameter();
