@@ -1,7 +1,7 @@
-// Stand-in: a visualization widget as it is built: transient, floating, its mode and content.
+// Stand-in: the builder of a visualization widget: transient, floating, its mode and content.
 package unnamed;
 
-public class VisualizationWidgetBuilder implements VisualizationWidget
+public class VisualizationWidgetBuilder
 {
 	public static VisualizationWidgetBuilder create()
 	{
@@ -28,19 +28,9 @@ public class VisualizationWidgetBuilder implements VisualizationWidget
 		mContent = content;
 	}
 
-	public boolean isTransientFloating()
+	public VisualizationWidget build()
 	{
-		return mTransient && mFloating;
-	}
-
-	public VisualizationMode getMode()
-	{
-		return mMode;
-	}
-
-	public WidgetContent getContent()
-	{
-		return mContent;
+		return new VisualizationWidget(mTransient, mFloating, mMode, mContent);
 	}
 
 	private boolean mTransient;

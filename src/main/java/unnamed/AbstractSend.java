@@ -142,7 +142,7 @@ abstract class AbstractSend extends TypeName {
         eventsRef.setLocation(getLocation());
         growRef.setLocation(getLocation());
 
-        Check c = new Check(new Equal(eventCountRef, eventCapacityRef));
+        Check c = new Check(new LessEqual(eventCountRef, eventCapacityRef));
         c.setLocation(getLocation());
         block.add(c);
 

@@ -357,6 +357,22 @@ public class CommonAtoms extends AtomModule {
     lnE.INSTANCE.ripen(); // 150
     YAx.INSTANCE.ripen(); // 151
     Mhg.INSTANCE.ripen(); // 152
+    Rv3.INSTANCE.ripen(); // 153
+    XTM.INSTANCE.ripen(); // 154
+    zeM.INSTANCE.ripen(); // 155
+    pOe.INSTANCE.ripen(); // 156
+    S3q.INSTANCE.ripen(); // 157
+    pCq.INSTANCE.ripen(); // 158
+    FKJ.INSTANCE.ripen(); // 159
+    qhR.INSTANCE.ripen(); // 160
+    xwZ.INSTANCE.ripen(); // 161
+    Fd1.INSTANCE.ripen(); // 162
+    J2z.INSTANCE.ripen(); // 163
+    HLk.INSTANCE.ripen(); // 164
+    Sht.INSTANCE.ripen(); // 165
+    lFR.INSTANCE.ripen(); // 166
+    fAW.INSTANCE.ripen(); // 167
+    mES.INSTANCE.ripen(); // 168
     MiZ.INSTANCE.connect(); //  0
     wOn.INSTANCE.connect(); //  1
     oGb.INSTANCE.connect(); //  2
@@ -510,6 +526,22 @@ public class CommonAtoms extends AtomModule {
     lnE.INSTANCE.connect(); // 150
     YAx.INSTANCE.connect(); // 151
     Mhg.INSTANCE.connect(); // 152
+    Rv3.INSTANCE.connect(); // 153
+    XTM.INSTANCE.connect(); // 154
+    zeM.INSTANCE.connect(); // 155
+    pOe.INSTANCE.connect(); // 156
+    S3q.INSTANCE.connect(); // 157
+    pCq.INSTANCE.connect(); // 158
+    FKJ.INSTANCE.connect(); // 159
+    qhR.INSTANCE.connect(); // 160
+    xwZ.INSTANCE.connect(); // 161
+    Fd1.INSTANCE.connect(); // 162
+    J2z.INSTANCE.connect(); // 163
+    HLk.INSTANCE.connect(); // 164
+    Sht.INSTANCE.connect(); // 165
+    lFR.INSTANCE.connect(); // 166
+    fAW.INSTANCE.connect(); // 167
+    mES.INSTANCE.connect(); // 168
     MiZ.INSTANCE.resetState(); //  0
     wOn.INSTANCE.resetState(); //  1
     oGb.INSTANCE.resetState(); //  2
@@ -663,5 +695,21 @@ public class CommonAtoms extends AtomModule {
     lnE.INSTANCE.resetState(); // 150
     YAx.INSTANCE.resetState(); // 151
     Mhg.INSTANCE.resetState(); // 152
+    Rv3.INSTANCE.resetState(); // 153
+    XTM.INSTANCE.resetState(); // 154
+    zeM.INSTANCE.resetState(); // 155
+    pOe.INSTANCE.resetState(); // 156
+    S3q.INSTANCE.resetState(); // 157
+    pCq.INSTANCE.resetState(); // 158
+    FKJ.INSTANCE.resetState(); // 159
+    qhR.INSTANCE.resetState(); // 160
+    xwZ.INSTANCE.resetState(); // 161
+    Fd1.INSTANCE.resetState(); // 162
+    J2z.INSTANCE.resetState(); // 163
+    HLk.INSTANCE.resetState(); // 164
+    Sht.INSTANCE.resetState(); // 165
+    lFR.INSTANCE.resetState(); // 166
+    fAW.INSTANCE.resetState(); // 167
+    mES.INSTANCE.resetState(); // 168
   }
 }

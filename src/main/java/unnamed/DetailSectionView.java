@@ -88,10 +88,11 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          noteButton.setHoverColor(color);
          noteButton.setPressedColor(color);
 
-         addButtonGroup(noteButton.build(), new ButtonGroupLink(audioButton.build()));
+         final IconButton audio = audioButton.build();
+         addButtonGroup(noteButton.build(), new ButtonGroupLink(audio));
 
 
-         addSectionPair(audioButton.build(), trackModel.getTrack(), true);
+         addSectionPair(audio, trackModel.getTrack(), true);
          final SectionPair pair = new SectionPair(trackModel.getVisible(),
             new Tuple(trackModel.getLeft(), new Tuple(trackModel.getMiddle(), trackModel.getRight())));
 

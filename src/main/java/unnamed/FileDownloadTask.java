@@ -100,7 +100,7 @@ final class FileDownloadTask extends BackgroundTask
 				final OutputStream outputStream = workingFile.openWrite(writeOptions);
 				try
 				{
-					int total = 0;
+					long total = 0;
 					for (;;)
 					{
 						if (cancelled)
@@ -189,5 +189,5 @@ final class FileDownloadTask extends BackgroundTask
 	private File resultFile;
 	private IOException error;
 
-	private boolean cancelled;
+	private volatile boolean cancelled;
 }

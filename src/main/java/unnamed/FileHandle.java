@@ -20,7 +20,7 @@ public final class FileHandle
 
 	public FileHandle resolveSibling(final String name)
 	{
-		return new FileHandle(file.resolve(name));
+		return new FileHandle(file.getParent().resolve(name));
 	}
 
 	public String getDisplayName()

@@ -190,7 +190,6 @@ public class FloatLibrary extends Library {
 
     private void initialize() {
         addDependency(this.getRegistry().lookup("metadata"));
-        // Three passes over the entries; the last two added entries take part in none of them.
         DU1.rwQ.declare();
         TvP.WlB.declare();
         JS.Zue.declare();
@@ -350,6 +349,8 @@ public class FloatLibrary extends Library {
         Imx.WlB.declare();
         hvx.WlB.declare();
         fcT.WlB.declare();
+        XWl.WlB.declare();
+        kkG.WlB.declare();
         DU1.rwQ.resolve();
         TvP.WlB.resolve();
         JS.Zue.resolve();
@@ -509,6 +510,8 @@ public class FloatLibrary extends Library {
         Imx.WlB.resolve();
         hvx.WlB.resolve();
         fcT.WlB.resolve();
+        XWl.WlB.resolve();
+        kkG.WlB.resolve();
         DU1.rwQ.complete();
         TvP.WlB.complete();
         JS.Zue.complete();
@@ -668,5 +671,7 @@ public class FloatLibrary extends Library {
         Imx.WlB.complete();
         hvx.WlB.complete();
         fcT.WlB.complete();
+        XWl.WlB.complete();
+        kkG.WlB.complete();
     }
 }

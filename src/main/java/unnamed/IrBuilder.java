@@ -161,8 +161,12 @@ final class IrBuilder {
         new ArrayLength((text.getBytes().length) + 1));
     TypedValue result =
       new TypedValue("@.str." + nextStringId(), new PointerType(arrayType));
+    String escaped = "";
+    for (byte b : text.getBytes()) {
+      escaped += b >= 0x20 && b < 0x7f && b != '"' && b != '\\' ? String.valueOf((char) b) : String.format("\\%02X", b & 0xff);
+    }
     output.writeLine(result.text + " = private unnamed_addr constant " +
-        arrayType.getTypeName() + " c\"" + text + "\\00\" align 1");
+        arrayType.getTypeName() + " c\"" + escaped + "\\00\" align 1");
     return result;
   }
 

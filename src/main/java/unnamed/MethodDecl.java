@@ -30,7 +30,8 @@ public final class MethodDecl extends Declaration {
         this.params = args;
         this.body = body;
         this.exportName = name;
-        // The function type copies the parameter types present at this point into its own list.
+        // The function type copies the parameter types present at this point into its own list;
+        // adding the "this" parameter builds it anew.
         this.type = new FunctionType(this);
     }
 
@@ -263,6 +264,7 @@ public final class MethodDecl extends Declaration {
             // Index 0 makes "this" the first parameter. This changes the list passed to the
             // constructor.
             this.params.add(0, thisParam);
+            this.type = new FunctionType(this);
             this.validateBody().getSymbolTable().declare("this", thisParam);
         }
     }

@@ -405,7 +405,7 @@ public class ModulationGraphView
             break;
         case RIGHT:
             ex = slotBounds.getX();
-            ey = slotBounds.getY();
+            ey = slotBounds.getY() + slotBounds.getHeight() / 2;
             break;
         default:
             break;

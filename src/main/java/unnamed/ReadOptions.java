@@ -18,10 +18,10 @@ public final class ReadOptions
 		this.buffered = buffered;
 	}
 
-	/** The same flag as {@link #setBuffered}: VirtualFile passes whether buffering is allowed. */
-	public void setDirect(final boolean allowBuffered)
+	/** The opposite of {@link #setBuffered}: a direct stream is not buffered. */
+	public void setDirect(final boolean direct)
 	{
-		setBuffered(allowBuffered);
+		setBuffered(!direct);
 	}
 
 	public boolean isBuffered()

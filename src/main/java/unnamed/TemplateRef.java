@@ -79,12 +79,18 @@ public class TemplateRef extends ConstantOperand {
             } else {
                 throw new EvalException();
             }
+        } else if (resolved == null) {
+            resolved = template.getOrInstantiate(this, getVisitor());
         }
     }
 
     @Override
     public void write(Printer printer) throws IOException {
-        base.write(printer);
+        if (base != null) {
+            base.write(printer);
+        } else {
+            printer.print(template.getName());
+        }
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TypeAlias extends Declaration {
 
     @Override
     public void write(Printer printer) throws IOException {
-        printer.print("typealias " + name);
+        printer.print("typealias " + name + " = ");
         aliased.write(printer);
         printer.printLine(";");
     }

@@ -138,7 +138,7 @@ public final class VariableDeclaration extends Declaration {
         assert Assertions.check(isAnalyzed());
         type = type.resolveType();
         if (assignment != null)
-            assignment.fold();
+            assignment = assignment.fold();
         return this;
     }
 

@@ -144,10 +144,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
    }
 
    public VirtualFile resolve(final String name) {
-      if (path.isRoot()) {
-         return null;
-      }
-      return new VirtualFile(fileSystem, path.getParent().resolve(name));
+      return new VirtualFile(fileSystem, path.resolve(name));
    }
 
    public boolean isSameAs(final VirtualFile other) {
@@ -233,7 +230,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
       assert Assertions.check(offset >= 0L);
       final ReadOptions options = new ReadOptions();
       options.setOffset(offset);
-      options.setDirect(allowBuffered);
+      options.setDirect(!allowBuffered);
       return openStream(options, null).asInputStream();
    }
 
@@ -243,7 +240,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
 
    public InputStream openInputStreamWith(final boolean allowBuffered) {
       final ReadOptions options = new ReadOptions();
-      options.setDirect(allowBuffered);
+      options.setDirect(!allowBuffered);
       return openStream(options, null).asInputStream();
    }
 

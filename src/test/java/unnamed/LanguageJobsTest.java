@@ -278,6 +278,11 @@ class LanguageJobsTest
 		assertEquals(1, h.matchScore(List.of(new FloatType(), new Int64Type())));
 		assertEquals(-1, h.matchScore(List.of(new FloatType(), new BoolType())));
 		assertEquals(-1, h.matchScore(List.of(new FloatType())));
+
+		final MethodDecl m = new MethodDecl("m", new VoidType(), list(new Param(new FloatType(), "x")), body());
+		m.apply(context);
+		m.bindToStruct(new StructType("voice", new LinkedHashMap<>()));
+		assertEquals("void (%voice*, float)", m.getDeclaredType().getTypeName());
 	}
 
 	@Test
@@ -298,6 +303,11 @@ class LanguageJobsTest
 		}
 		assertSame(refs.get(0).getDeclaration(), refs.get(1).getDeclaration());
 		assertNotSame(refs.get(0).getDeclaration(), refs.get(2).getDeclaration());
+		final TemplateRef direct = new TemplateRef(id, list(new ValueArg(new DoubleType())));
+		direct.apply(context);
+		direct.analyze();
+		assertSame(refs.get(2).getDeclaration(), direct.getDeclaration());
+		assertEquals("id", source(direct));
 		final StringBuilder text = new StringBuilder();
 		id.emit(new IrBuilder(new CodeWriter(text)));
 		assertTrue(text.toString().contains("define private float @id(float %x)\n"), text.toString());
@@ -312,7 +322,9 @@ class LanguageJobsTest
 		assertSame(function, abs.specialize(list(new Aggregate(new DoubleType(), 2))));
 
 		final Visitor inner = new Visitor(context, "tpl-decl");
-		new TypeAlias("Sample", new FloatType()).apply(inner);
+		final TypeAlias sample = new TypeAlias("Sample", new FloatType());
+		sample.apply(inner);
+		assertEquals("typealias Sample = float;\n", source(sample));
 		final VariableDeclaration x = new VariableDeclaration(new ValueRef("Sample"), "x", null);
 		x.apply(inner);
 		x.analyze();

@@ -231,10 +231,12 @@ class LanguageRulesTest
 		assertSame(value, b.bitcast(value, new UnsignedIntType()));
 		final TypedValue string = b.stringConstant("hi");
 		assertEquals("[3 x i8]*", string.type.getTypeName());
+		b.stringConstant("a\"b\\\n");
 		assertEquals("br label %yes\n"
 				+ "switch i32 %1, label %other [\n"
 				+ "  i32 1, label %first\n"
 				+ "]\n"
-				+ "@.str.0 = private unnamed_addr constant [3 x i8] c\"hi\\00\" align 1\n", text.toString());
+				+ "@.str.0 = private unnamed_addr constant [3 x i8] c\"hi\\00\" align 1\n"
+				+ "@.str.1 = private unnamed_addr constant [6 x i8] c\"a\\22b\\5C\\0A\\00\" align 1\n", text.toString());
 	}
 }

@@ -27,14 +27,13 @@ class ModuleRegistrationTest
 
 		final AtomModule core = registry.findModule("float_core");
 		assertEquals(976, core.getEntries().size());
-		assertEquals(873, passedAll(core));
-		assertEquals(0, core.getEntries().get(975).getPassCount());
+		assertEquals(976, passedAll(core));
 		assertEquals(List.of(registry.findModule("float_core_enums")), core.getDependencies());
 		assertSame(registry, core.getRegistry());
 
 		final AtomModule atoms = registry.findModule("float_common_atoms");
 		assertEquals(169, atoms.getEntries().size());
-		assertEquals(153, passedAll(atoms));
+		assertEquals(169, passedAll(atoms));
 		assertEquals(List.of(core, registry.findModule("nitro")), atoms.getDependencies());
 		assertEquals(DataAtomDefinition.DATA_HOST_TYPE, IndexedLookupAtom.INSTANCE.getHostType());
 		assertEquals(VoiceAtomDefinition.VOICE_HOST_TYPE, NoteRangeFilterAtom.INSTANCE.getHostType());
@@ -56,7 +55,7 @@ class ModuleRegistrationTest
 
 		final AtomModule library = registry.findModule("float_library");
 		assertEquals(161, library.getEntries().size());
-		assertEquals(159, passedAll(library));
+		assertEquals(161, passedAll(library));
 		assertEquals(List.of(registry.lookup("metadata")), library.getDependencies());
 		FloatLibrary.register(registry);
 		assertEquals(2, registry.getModules().size());

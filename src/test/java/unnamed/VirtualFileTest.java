@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
@@ -58,11 +60,16 @@ class VirtualFileTest
 
 		assertEquals(List.of("a.txt", "sub"), dir.list());
 		assertEquals(a, dir.listFiles().get(0));
-		assertEquals(a, sub.resolve("a.txt"));
+		assertEquals(a, dir.resolve("a.txt"));
 		assertEquals(dir, a.getParent());
 		assertEquals(5L, a.size());
 		assertEquals(13L, dir.computeLength());
 		assertEquals("llo", new String(a.openInputStreamAt(2).readAllBytes(), StandardCharsets.UTF_8));
+		try (InputStream direct = a.openInputStreamDirect(); InputStream buffered = a.openInputStreamAtChecked(1, true))
+		{
+			assertFalse(direct instanceof BufferedInputStream);
+			assertTrue(buffered instanceof BufferedInputStream);
+		}
 		assertEquals(temp.resolve("dir/a.txt").toFile(), a.toLocalFile());
 
 		final List<String> walked = new ArrayList<>();
@@ -77,7 +84,7 @@ class VirtualFileTest
 
 		a.rename("c.txt");
 		assertFalse(a.exists());
-		final VirtualFile c = a.resolve("c.txt");
+		final VirtualFile c = dir.resolve("c.txt");
 		assertEquals("hello", read(c));
 		c.moveTo(temp.resolve("moved.txt").toFile());
 		assertFalse(c.exists());
@@ -143,7 +150,7 @@ class VirtualFileTest
 		assertEquals("", FilePath.fromString(".hidden").getExtension());
 		assertTrue(FilePath.root.resolve("..").isRoot());
 		assertNull(FilePath.root.getParent());
-		assertNull(new VirtualFile(FileSystemProvider.defaultFileSystem()).resolve("x"));
+		assertEquals("x", new VirtualFile(FileSystemProvider.defaultFileSystem()).resolve("x").getName());
 
 		final VirtualFile missing = VirtualFile.requireFromFile(temp.resolve("missing").toFile());
 		assertThrows(UncheckedIOException.class, missing::openInputStream);

@@ -119,7 +119,9 @@ public class ArrangerSection extends PanelSection implements Arranger {
 		this.deprecated(1, 2);
 		this.exec(() -> {
 			ArrangerEditorSelection selection = this.getArrangerEditorSelection();
-			selection.setPlaybackFollowEnabled(!selection.isFollowingPlayback());
+			if (selection != null) {
+				selection.setPlaybackFollowEnabled(!selection.isFollowingPlayback());
+			}
 		});
 	}
 
@@ -127,7 +129,9 @@ public class ArrangerSection extends PanelSection implements Arranger {
 		this.deprecated(1, 2);
 		this.exec(() -> {
 			ArrangerEditorSelection selection = this.getArrangerEditorSelection();
-			selection.setDoubleRowTrackHeight(!selection.isDoubleRowTrackHeight());
+			if (selection != null) {
+				selection.setDoubleRowTrackHeight(!selection.isDoubleRowTrackHeight());
+			}
 		});
 	}
 

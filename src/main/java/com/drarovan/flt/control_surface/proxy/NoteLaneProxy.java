@@ -1,9 +1,9 @@
 /*
  * Exposes a note lane of the document to controller scripts as a NoteLane, with a lane id, a name
  * and a colour. The Object-typed overrides at the bottom cast to NoteLaneTarget and call the typed
- * overloads, which copy the target's lane id and bind the colour proxy to the colour found through
- * the target's lookup. Disconnecting puts the lane id back to its unassigned state and drops the
- * colour binding. The deprecated observer methods register callbacks on the same value objects
+ * overloads, which copy the target's lane id, bind the name proxy to the target's name and the
+ * colour proxy to the colour found through the target's lookup. Disconnecting puts the lane id
+ * back to its unassigned state and drops the name and colour bindings. The deprecated observer methods register callbacks on the same value objects
  * that the newer accessors return, so old-style and new-style scripts see the same values.
  */
 package com.drarovan.flt.control_surface.proxy;
@@ -56,6 +56,7 @@ public class NoteLaneProxy extends ControlSurfaceDocumentObjectProxy implements 
 		// lookup finds.
 		final ColorHolder colorHolder = target.<ColorHolder>lookup(ColorHolder.class);
 		mLaneId.setIntegerValue(target.getLaneId());
+		mNameProxy.setTarget(target.getNameItem());
 		// The assertion flags a missing ColorHolder only when assertions are enabled; the else
 		// branch still clears the colour binding in normal runs, so the proxy never stays bound to
 		// an older lane's colour.
@@ -69,9 +70,10 @@ public class NoteLaneProxy extends ControlSurfaceDocumentObjectProxy implements 
 
 	protected void disconnectFromTarget(final NoteLaneTarget target)
 	{
-		// Undoes both parts of connectToTarget: the lane id is no longer assigned and the colour
-		// proxy loses its target.
+		// Undoes each part of connectToTarget: the lane id is no longer assigned and the name and
+		// colour proxies lose their targets.
 		mLaneId.unassigned();
+		mNameProxy.clearTarget();
 		mColorProxy.clearTarget();
 	}
 

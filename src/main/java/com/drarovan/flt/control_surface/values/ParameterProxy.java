@@ -465,7 +465,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
             builder.setContent((WidgetContent)WidgetContents.empty());
         }
 
-        return builder;
+        return builder.build();
     }
 
     public void setHardwareControlType(HardwareControlType type)

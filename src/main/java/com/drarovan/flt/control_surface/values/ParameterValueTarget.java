@@ -51,7 +51,7 @@ abstract class ParameterValueTarget extends RangedValueTarget
 
     /**
      * Equal only when the exact class matches and the atom is the same instance, so two targets of
-     * one subclass on one atom are equal.
+     * one subclass on one atom are equal and hash alike.
      */
     @Override
     public boolean equals(Object obj)
@@ -66,6 +66,12 @@ abstract class ParameterValueTarget extends RangedValueTarget
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return getClass().hashCode() * 31 + System.identityHashCode(mAtom);
     }
 
     @Override

@@ -45,12 +45,16 @@ class ArrangerAndNoteLaneTest
 		final List<float[]> colours = new ArrayList<>();
 		lane.noteLaneId().addValueObserver(ids::add);
 		lane.addColorObserver((red, green, blue) -> colours.add(new float[] {red, green, blue}));
+		final List<String> names = new ArrayList<>();
+		lane.addNameObserver(4, "none", names::add);
 		assertEquals(-1, lane.noteLaneId().get());
 
-		proxy.setTarget(new NoteLaneTarget(36, document, new ColorHolder(Color.RED)));
+		proxy.setTarget(new NoteLaneTarget(36, "Kick drum", document, new ColorHolder(Color.RED)));
+		assertEquals("Kick drum", lane.name().get());
 		proxy.clearTarget();
 
 		assertEquals(List.of(36, -1), ids);
+		assertEquals(List.of("Kick", "none"), names);
 		assertArrayEquals(new float[] {1, 0, 0}, colours.get(0));
 		assertArrayEquals(new float[] {0, 0, 0}, colours.get(1));
 	}

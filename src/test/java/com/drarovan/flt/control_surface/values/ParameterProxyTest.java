@@ -13,6 +13,7 @@ import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.prefs.Preferences;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -23,7 +24,7 @@ import unnamed.ProxyDispatcher;
 import unnamed.ProxyException;
 import unnamed.ProxyHardwareSurface;
 import unnamed.VisualizationMode;
-import unnamed.VisualizationWidgetBuilder;
+import unnamed.VisualizationWidget;
 import unnamed.WidgetContents;
 
 /** A parameter of the controller API over a parameter atom, as an extension uses it. */
@@ -92,6 +93,7 @@ class ParameterProxyTest
 		proxy.setTargetAtom(cutoff);
 		final ValueAtomParameterTarget first = target();
 		assertEquals(List.of(3), first.getAssignedControllers());
+		assertEquals(1, new HashSet<>(List.of(first.getValueTarget(), first.getModulatedValueTarget())).size());
 
 		parameter.touch(true);
 		assertTrue(first.isAdjusting());
@@ -137,14 +139,14 @@ class ParameterProxyTest
 	@Test
 	void theVisualizationIsATransientFloatingOverlayOfTheParameterOrEmpty()
 	{
-		final VisualizationWidgetBuilder empty = (VisualizationWidgetBuilder) proxy.createVisualizationWidget();
+		final VisualizationWidget empty = proxy.createVisualizationWidget();
 		assertTrue(empty.isTransientFloating());
 		assertEquals(VisualizationMode.OVERLAY, empty.getMode());
 		assertSame(WidgetContents.empty(), empty.getContent());
 
 		proxy.setTargetAtom(cutoff);
 		proxy.setIndexInGroup(2);
-		final VisualizationWidgetBuilder widget = (VisualizationWidgetBuilder) proxy.createVisualizationWidget();
+		final VisualizationWidget widget = proxy.createVisualizationWidget();
 		assertInstanceOf(ParameterVisualization.class, widget.getContent());
 		assertEquals("Cutoff #2 KNOB CENTER ", widget.getContent().toString());
 	}

@@ -4,8 +4,8 @@ import com.drarovan.base.io.TextOutput;
 import java.io.IOException;
 
 /** The <= comparison: the send lowering checks with it that a count does not exceed its capacity. */
-final class Equal extends ComparisonOperation {
-    Equal(final ConstantOperand left, final ConstantOperand right) {
+final class LessEqual extends ComparisonOperation {
+    LessEqual(final ConstantOperand left, final ConstantOperand right) {
         super(left, right);
     }
 
@@ -41,7 +41,7 @@ final class Equal extends ComparisonOperation {
 
     @Override
     public ComparisonOperation copyComparison() {
-        final Equal copy = new Equal(left.copy(), right.copy());
+        final LessEqual copy = new LessEqual(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;
     }
