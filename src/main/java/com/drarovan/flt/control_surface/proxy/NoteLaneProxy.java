@@ -3,8 +3,9 @@
  * and a colour. The Object-typed overrides at the bottom cast to NoteLaneTarget and call the typed
  * overloads, which copy the target's lane id, bind the name proxy to the target's name and the
  * colour proxy to the colour found through the target's lookup. Disconnecting puts the lane id
- * back to its unassigned state and drops the name and colour bindings. The deprecated observer methods register callbacks on the same value objects
- * that the newer accessors return, so old-style and new-style scripts see the same values.
+ * back to its unassigned state and drops the name and colour bindings. The deprecated observer
+ * methods register callbacks on the same value objects that the newer accessors return, so
+ * old-style and new-style scripts see the same values.
  */
 package com.drarovan.flt.control_surface.proxy;
 
