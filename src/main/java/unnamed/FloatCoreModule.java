@@ -2,12 +2,12 @@ package unnamed;
 
 public class FloatCoreModule extends bFg {
 
-    private static final h1l featureGate = h1l.WlB("float_core");
+    private static final RequirementChecker featureGate = RequirementChecker.forModule("float_core");
 
     private static FloatCoreModule instance;
 
     public static boolean isCodeGenEnabled(boolean defaultEnabled) {
-        return featureGate.WlB("ramona-code-gen", gLT.MAJOR, defaultEnabled, "");
+        return featureGate.check("ramona-code-gen", RequirementLevel.MAJOR, defaultEnabled, "");
     }
 
     // Installs the module into the context only once.
