@@ -6,16 +6,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ModuleRegistry implements bFf
+public class ModuleRegistry
 {
 	/** @return the module of that name, or null */
-	@Override
 	public AtomModule findModule(final String name)
 	{
 		return mModules.get(name);
 	}
 
-	@Override
 	public void addModule(final AtomModule module)
 	{
 		mModules.put(module.getName(), module);

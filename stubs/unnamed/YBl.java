@@ -8,9 +8,9 @@ public class YBl extends bFg
 		super("float_core_enums");
 	}
 
-	public static void WlB(final bFf context)
+	public static void WlB(final ModuleRegistry context)
 	{
-		if (context.Zue("float_core_enums") == null)
-			context.WlB(new YBl());
+		if (context.findModule("float_core_enums") == null)
+			context.addModule(new YBl());
 	}
 }

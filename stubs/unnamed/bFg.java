@@ -12,14 +12,4 @@ public class bFg extends AtomModule
 	{
 		addAtom(entry);
 	}
-
-	protected bFf dit()
-	{
-		return getRegistry();
-	}
-
-	protected void ETV(final bFg dependency)
-	{
-		addDependency(dependency);
-	}
 }

@@ -11,16 +11,16 @@ public class FloatCoreModule extends bFg {
     }
 
     // Installs the module into the context only once.
-    public static void install(final bFf context) {
+    public static void install(final ModuleRegistry context) {
         assert isCodeGenEnabled(context != null);
-        if (context.Zue("float_core") != null) {
+        if (context.findModule("float_core") != null) {
             return;
         }
 
         YBl.WlB(context);
 
         final FloatCoreModule fltCoreModule = new FloatCoreModule();
-        context.WlB(fltCoreModule);
+        context.addModule(fltCoreModule);
 
         fltCoreModule.initComponents();
     }
@@ -1010,7 +1010,7 @@ public class FloatCoreModule extends bFg {
     }
 
     private void initComponents() {
-        ETV(dit().Zue("float_core_enums"));
+        addDependency(getRegistry().findModule("float_core_enums"));
 
         wrN.Jo.ETV();
         yy.jrk.ETV();
