@@ -17,7 +17,7 @@ public class FloatCoreModule extends bFg {
             return;
         }
 
-        YBl.WlB(context);
+        FloatCoreEnumsModule.install(context);
 
         final FloatCoreModule fltCoreModule = new FloatCoreModule();
         context.addModule(fltCoreModule);

@@ -1,16 +1,16 @@
 // Stand-in: the audio engine's module of the DSP-core enums, which FloatCoreModule depends on.
 package unnamed;
 
-public class YBl extends bFg
+public class FloatCoreEnumsModule extends AtomModule
 {
-	private YBl()
+	private FloatCoreEnumsModule()
 	{
 		super("float_core_enums");
 	}
 
-	public static void WlB(final ModuleRegistry context)
+	public static void install(final ModuleRegistry context)
 	{
 		if (context.findModule("float_core_enums") == null)
-			context.addModule(new YBl());
+			context.addModule(new FloatCoreEnumsModule());
 	}
 }
