@@ -6,8 +6,8 @@ public class FloatCoreModule extends AtomModule {
 
     private static FloatCoreModule instance;
 
-    public static boolean isCodeGenEnabled(boolean defaultEnabled) {
-        return featureGate.check("ramona-code-gen", RequirementLevel.MAJOR, defaultEnabled, "");
+    public static boolean isCodeGenEnabled(boolean status) {
+        return featureGate.check("ramona-code-gen", RequirementLevel.MAJOR, status, "");
     }
 
     // Installs the module into the context only once.

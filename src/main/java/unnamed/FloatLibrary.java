@@ -5,8 +5,8 @@ public class FloatLibrary extends Library {
     private static final ConsistencyCheck library = ConsistencyCheck.forName("float_library");
     private static FloatLibrary instance;
 
-    public static boolean isCodeGenAvailable(boolean checkConfig) {
-        return library.check("ramona-code-gen", Severity.MAJOR, checkConfig, "");
+    public static boolean isCodeGenAvailable(boolean status) {
+        return library.check("ramona-code-gen", Severity.MAJOR, status, "");
     }
 
     public static void register(final LibraryRegistry context) {
