@@ -2,14 +2,14 @@ package unnamed;
 
 /** Module that registers the common float atoms and builds their graph. */
 public class CommonAtoms extends AtomModule {
-  private static final RequirementChecker registry =
+  private static final RequirementChecker checker =
       RequirementChecker.forModule("float_common_atoms");
   /** First instance created, set in the constructor. */
   private static CommonAtoms instance;
 
   /** Checks the code generator requirement for this module, passing the given status through. */
   public static boolean checkCodeGen(boolean integrationStatus) {
-    return registry.check("ramona-code-gen", RequirementLevel.MAJOR, integrationStatus, "");
+    return checker.check("ramona-code-gen", RequirementLevel.MAJOR, integrationStatus, "");
   }
 
   /** Registers these common atoms with the given registry, unless they are already present. */

@@ -2,11 +2,11 @@ package unnamed;
 
 public class FloatLibrary extends Library {
 
-    private static final ConsistencyCheck library = ConsistencyCheck.forName("float_library");
+    private static final ConsistencyCheck consistencyCheck = ConsistencyCheck.forName("float_library");
     private static FloatLibrary instance;
 
     public static boolean isCodeGenAvailable(boolean status) {
-        return library.check("ramona-code-gen", Severity.MAJOR, status, "");
+        return consistencyCheck.check("ramona-code-gen", Severity.MAJOR, status, "");
     }
 
     public static void register(final LibraryRegistry context) {
