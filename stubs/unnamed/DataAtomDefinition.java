@@ -45,7 +45,7 @@ public class DataAtomDefinition extends VoiceAtomDefinition
 		throw unknownField(paramId);
 	}
 
-	public void writeListener(final AtomComponent target, final int paramId, final EventListener listener)
+	public void removeListener(final AtomComponent target, final int paramId, final EventListener listener)
 	{
 		throw unknownField(paramId);
 	}

@@ -204,7 +204,7 @@ public class IndexedLookupAtom extends DataAtomDefinition
 		{
 			applyListener( ( IndexedLookupTable )target, paramId, listener );
 		}
-		public void writeListener( final IndexedLookupTable target, final int paramId, final EventListener listener )
+		public void removeListener( final IndexedLookupTable target, final int paramId, final EventListener listener )
 		{
 			assert CommonAtoms.checkCodeGen( target != null );
 			assert CommonAtoms.checkCodeGen( paramId != 0 );
@@ -214,17 +214,17 @@ public class IndexedLookupAtom extends DataAtomDefinition
 					target.removeOutputSmoothingListener( listener );
 					break;
 				default:
-					super.writeListener( target, paramId, listener );
+					super.removeListener( target, paramId, listener );
 					break;
 			}
 		}
 
 		@Override
-		public void writeListener( final com.drarovan.ramona.core.AtomComponent target,
+		public void removeListener( final com.drarovan.ramona.core.AtomComponent target,
 				final int paramId,
 				final EventListener listener )
 		{
-			writeListener( ( IndexedLookupTable )target, paramId, listener );
+			removeListener( ( IndexedLookupTable )target, paramId, listener );
 		}
 
 		@Override

@@ -97,7 +97,7 @@ class AtomDefinitionsTest
 		assertFalse(atom.readBool(component, 5316));
 		assertEquals(2, events.size());
 
-		atom.writeListener(component, 5316, listener);
+		atom.removeListener(component, 5316, listener);
 		atom.writeBool(component, 5316, true);
 		assertEquals(2, events.size());
 
