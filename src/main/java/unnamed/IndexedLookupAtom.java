@@ -96,17 +96,17 @@ public class IndexedLookupAtom extends DataAtomDefinition
 			assert CommonAtoms.checkCodeGen( smoothingParam != null );
 			return smoothingParam;
 		}
-		protected void applyBool( final IndexedLookupTable target, final int paramId, final boolean i )
+		protected void applyBool( final IndexedLookupTable target, final int paramId, final boolean value )
 		{
 			assert CommonAtoms.checkCodeGen( target != null );
 			assert CommonAtoms.checkCodeGen( paramId != 0 );
 			switch( paramId )
 			{
 				case 5316:
-					target.outputSmoothing = i;
+					target.outputSmoothing = value;
 					break;
 				default:
-					super.applyBool( target, paramId, i );
+					super.applyBool( target, paramId, value );
 					break;
 			}
 		}
@@ -114,9 +114,9 @@ public class IndexedLookupAtom extends DataAtomDefinition
 		@Override
 		protected void applyBool( final com.drarovan.ramona.core.AtomComponent target,
 				final int paramId,
-				final boolean i )
+				final boolean value )
 		{
-			applyBool( ( IndexedLookupTable )target, paramId, i );
+			applyBool( ( IndexedLookupTable )target, paramId, value );
 		}
 		
 		public boolean readBool( final IndexedLookupTable target, final int paramId )
@@ -138,17 +138,17 @@ public class IndexedLookupAtom extends DataAtomDefinition
 		{
 			return readBool( ( IndexedLookupTable )target, paramId );
 		}
-		public void writeBool( final IndexedLookupTable target, final int paramId, final boolean i )
+		public void writeBool( final IndexedLookupTable target, final int paramId, final boolean value )
 		{
 			assert CommonAtoms.checkCodeGen( target != null );
 			assert CommonAtoms.checkCodeGen( paramId != 0 );
 			switch( paramId )
 			{
 				case 5316:
-					target.setOutputSmoothing( i );
+					target.setOutputSmoothing( value );
 					break;
 				default:
-					super.writeBool( target, paramId, i );
+					super.writeBool( target, paramId, value );
 					break;
 			}
 		}
@@ -156,21 +156,21 @@ public class IndexedLookupAtom extends DataAtomDefinition
 		@Override
 		public void writeBool( final com.drarovan.ramona.core.AtomComponent target,
 				final int paramId,
-				final boolean i )
+				final boolean value )
 		{
-			writeBool( ( IndexedLookupTable )target, paramId, i );
+			writeBool( ( IndexedLookupTable )target, paramId, value );
 		}
-		public void storeBool( final IndexedLookupTable target, final int paramId, final boolean i )
+		public void storeBool( final IndexedLookupTable target, final int paramId, final boolean value )
 		{
 			assert CommonAtoms.checkCodeGen( target != null );
 			assert CommonAtoms.checkCodeGen( paramId != 0 );
 			switch( paramId )
 			{
 				case 5316:
-					target.storeOutputSmoothing( i );
+					target.storeOutputSmoothing( value );
 					break;
 				default:
-					super.storeBool( target, paramId, i );
+					super.storeBool( target, paramId, value );
 					break;
 			}
 		}
@@ -178,9 +178,9 @@ public class IndexedLookupAtom extends DataAtomDefinition
 		@Override
 		public void storeBool( final com.drarovan.ramona.core.AtomComponent target,
 				final int paramId,
-				final boolean i )
+				final boolean value )
 		{
-			storeBool( ( IndexedLookupTable )target, paramId, i );
+			storeBool( ( IndexedLookupTable )target, paramId, value );
 		}
 		public void applyListener( final IndexedLookupTable target, final int paramId, final EventListener listener )
 		{

@@ -15,9 +15,9 @@ public class NumericUnitAtom extends EnumDefinition
    }
 
    @Override
-   protected void initEntry( final EnumEntry us )
+   protected void initEntry( final EnumEntry entry )
    {
-      ( ( NumericUnit )us.getValue() ).describe( us );
+      ( ( NumericUnit )entry.getValue() ).describe( entry );
    }
 
    @Override
