@@ -1,17 +1,13 @@
 package unnamed;
 
 public class SvfFilterDevice extends DeviceDefinition {
-   static final boolean $assertionsDisabled = !SvfFilterDevice.class.desiredAssertionStatus();
 
    public static SvfFilterDevice create() {
       SvfFilterDevice device = new SvfFilterDevice();
       device.initBase();
       device.initSvf();
-      if (!$assertionsDisabled && !Invariants.check(device.isValid())) {
-         throw new AssertionError();
-      } else {
-         return device;
-      }
+      assert Invariants.check(device.isValid());
+      return device;
    }
 
    protected SvfFilterDevice() {
