@@ -7,9 +7,7 @@ public interface ConnectionListener extends CoreNode {
    }
 
    default void onConnected(Connection connection) {
-      if (!AssertionFlags.$assertionsOff && !Invariants.verify(connection.getState() == ConnectionState.CONNECTED)) {
-         throw new AssertionError();
-      }
+      assert Invariants.verify(connection.getState() == ConnectionState.CONNECTED);
    }
 
    default void onStopped(Connection connection) {
