@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
-/** C5: the counts of the active project against the limits of a source's settings. */
+/** The counts of the active project against the limits of a source's settings. */
 class DeviceTrackingStateTest
 {
 	private static final UUID SAMPLER = UUID.randomUUID();

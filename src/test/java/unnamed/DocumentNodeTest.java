@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** C1 and C2: the node and the automatable parameter of the document model. */
+/** The node and the automatable parameter of the document model. */
 class DocumentNodeTest
 {
 	/** Records what it is told, one line per call. */

@@ -14,7 +14,7 @@ import com.drarovan.base.serial.file.MissingPropertyElementException;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** C6: the upgrades of serialized documents. */
+/** The upgrades of serialized documents. */
 class DocumentUpgradeTest
 {
 	private static PropertyKey key(final String name)

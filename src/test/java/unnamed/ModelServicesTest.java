@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
-/** C7: the enum descriptors, the guarded file rule, the device decoder, the empty cursor, the sources and the value factories. */
+/** The enum descriptors, the guarded file rule, the device decoder, the empty cursor, the sources and the value factories. */
 class ModelServicesTest
 {
 	@Test

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** C4: the int and double parameters, the non-negative index and the copies of the model objects. */
+/** The int and double parameters, the non-negative index and the copies of the model objects. */
 class ModelValuesTest
 {
 	@Test

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
-/** C3: the type descriptors and the objects they create and reach by field id. */
+/** The type descriptors and the objects they create and reach by field id. */
 class TypeDescriptorsTest
 {
 	@Test
