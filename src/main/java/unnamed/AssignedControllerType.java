@@ -88,7 +88,7 @@ public class AssignedControllerType extends ObjectTypeDescriptor {
         if (indexInGroupField == null) {
             // The range bounds are Integer.MIN_VALUE and Integer.MAX_VALUE, so any int is accepted
             // as a group index.
-            indexInGroupField = new IntFieldDescriptor("index_in_group", 2796, INSTANCE, null, 394, -2147483648, 2147483647);
+            indexInGroupField = new IntFieldDescriptor("index_in_group", 2796, INSTANCE, null, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
 
         assert FloatCoreModule.isCodeGenEnabled(indexInGroupField != null);

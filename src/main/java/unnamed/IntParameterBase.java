@@ -68,14 +68,14 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
       if (!$assertionsDisabled && !this.isWritable()) {
          throw new AssertionError();
       } else {
-         this.applyValue(Math.min(Math.max(newValue, -2147483648), 2147483647));
+         this.applyValue(Math.min(Math.max(newValue, Integer.MIN_VALUE), Integer.MAX_VALUE));
       }
    }
 
    protected void applyValue(int newValue) {
-      if (!$assertionsDisabled && !Assertions.check(newValue >= -2147483648)) {
+      if (!$assertionsDisabled && !Assertions.check(newValue >= Integer.MIN_VALUE)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.check(newValue <= 2147483647)) {
+      } else if (!$assertionsDisabled && !Assertions.check(newValue <= Integer.MAX_VALUE)) {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !Assertions.check(this.isWritable())) {
          throw new AssertionError();
@@ -163,14 +163,14 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
       if (!$assertionsDisabled && !this.isWritable()) {
          throw new AssertionError();
       } else {
-         this.applyBaseValue(Math.min(Math.max(newValue, -2147483648), 2147483647));
+         this.applyBaseValue(Math.min(Math.max(newValue, Integer.MIN_VALUE), Integer.MAX_VALUE));
       }
    }
 
    protected void applyBaseValue(int newValue) {
-      if (!$assertionsDisabled && !Assertions.check(newValue >= -2147483648)) {
+      if (!$assertionsDisabled && !Assertions.check(newValue >= Integer.MIN_VALUE)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.check(newValue <= 2147483647)) {
+      } else if (!$assertionsDisabled && !Assertions.check(newValue <= Integer.MAX_VALUE)) {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !Assertions.check(this.isWritable())) {
          throw new AssertionError();
