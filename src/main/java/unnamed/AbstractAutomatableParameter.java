@@ -165,7 +165,7 @@ public abstract class AbstractAutomatableParameter extends AbstractDeviceObject 
     }
 
     public AutomatableParameter createCopy() {
-        return (AutomatableParameter) new com.drarovan.ramona.core.Copier().copy((AutomatableParameter) this);
+        return (AutomatableParameter) new com.drarovan.ramona.core.Copier().copy(this);
     }
 
     public ParameterSchema getSchema() {

@@ -10,7 +10,7 @@ public abstract class AbstractBridgeObject  extends ModelObject  implements Brid
    }
    
    public BridgeObject wrapAsCore() {
-      return (BridgeObject) new com.drarovan.ramona.core.CoreWrapper().wrap((BridgeObject) this);
+      return (BridgeObject) new com.drarovan.ramona.core.CoreWrapper().wrap(this);
    }
    
    public BridgeObjectKey defaultKey() {

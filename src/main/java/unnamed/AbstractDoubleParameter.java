@@ -13,7 +13,7 @@ public abstract class AbstractDoubleParameter extends ValueObject implements Dou
     }
     
     public DoubleValue toSnapshot() {
-        return (DoubleValue)new com.drarovan.ramona.core.ObjectCopier().copy((DoubleValue)this);
+        return (DoubleValue)new com.drarovan.ramona.core.ObjectCopier().copy(this);
     }
     
     public DoubleValueKind getDefaultState() {

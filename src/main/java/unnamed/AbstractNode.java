@@ -207,7 +207,7 @@ public abstract class AbstractNode extends ModelElement implements NodeModel {
     abstract protected GlobalPart createGlobal();
 
     public CopyableNode copy() {
-        return (CopyableNode)new Copier().copy((CopyableNode) this);
+        return (CopyableNode)new Copier().copy(this);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class AssignedControllerType extends ObjectTypeDescriptor {
                 object.storeIndexInGroup(value);
                 break;
             default:
-                super.setIntFieldBase((ManagedObject) object, field, value);
+                super.setIntFieldBase(object, field, value);
         }
 
     }

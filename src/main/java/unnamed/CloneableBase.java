@@ -11,8 +11,7 @@ public abstract class CloneableBase extends ModelObject implements CopyableModel
     }
 
     public CopyableObject copyDefault() {
-        ModelCloner defaultCloner = new ModelCloner();
-        return (CopyableObject)defaultCloner.copyOf((CopyableObject)this);
+        return (CopyableObject)new ModelCloner().copyOf(this);
     }
 
     public CopyableObjectType defaultInstance() {

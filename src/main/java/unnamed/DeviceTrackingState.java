@@ -348,10 +348,10 @@ public class DeviceTrackingState extends DocumentNode {
 
             while(iterator.hasNext()) {
                 AuxTrack track = (AuxTrack)iterator.next();
-                this.countTrack((Track)track);
+                this.countTrack(track);
             }
 
-            this.countTrack((Track)trackGroup.getMasterTrack());
+            this.countTrack(trackGroup.getMasterTrack());
             return;
         }
     }
@@ -397,7 +397,7 @@ public class DeviceTrackingState extends DocumentNode {
                         // {3}, elements referencing 3, 5 and 5 yield one entry for 5, created by
                         // the first of those elements and incremented by the second.
                         if (!this.trackIds.contains(trackRef.getId())) {
-                            ReferenceEntry subState = (ReferenceEntry)this.subStates.get(trackRef.getId());
+                            ReferenceEntry subState = this.subStates.get(trackRef.getId());
                             if (subState != null) {
                                 subState.increment();
                             } else {
@@ -430,12 +430,12 @@ public class DeviceTrackingState extends DocumentNode {
 
             if (!this.ignoreDevices) {
                 UUID fileId = plugInDevice.getDefinitionId();
-                DeviceState deviceState = (DeviceState)this.deviceStates.get(fileId);
+                DeviceState deviceState = this.deviceStates.get(fileId);
                 // A definition whose state does not require a check is skipped, while an unknown
                 // definition is recorded with a null state. Two devices of one definition share
                 // one entry: the first creates it and the second increments it.
                 if (deviceState == null || deviceState.requiresCheck()) {
-                    UsageEntry deviceEntry = (UsageEntry)this.devices.get(fileId);
+                    UsageEntry deviceEntry = this.devices.get(fileId);
                     if (deviceEntry != null) {
                         deviceEntry.increment();
                     } else {
@@ -455,9 +455,9 @@ public class DeviceTrackingState extends DocumentNode {
      */
     private void registerModulator(Modulator element) {
         UUID fileId = element.getDefinition().getId();
-        DeviceState deviceState = (DeviceState)this.modulatorStates.get(fileId);
+        DeviceState deviceState = this.modulatorStates.get(fileId);
         if (!this.ignoreModulators && (deviceState == null || deviceState.requiresCheck())) {
-            UsageEntry deviceEntry = (UsageEntry)this.modulators.get(fileId);
+            UsageEntry deviceEntry = this.modulators.get(fileId);
             if (deviceEntry != null) {
                 deviceEntry.increment();
             } else {
@@ -471,9 +471,9 @@ public class DeviceTrackingState extends DocumentNode {
      */
     private void registerModule(DeviceModule element) {
         UUID fileId = element.getDefinition().getId();
-        DeviceState deviceState = (DeviceState)this.moduleStates.get(fileId);
+        DeviceState deviceState = this.moduleStates.get(fileId);
         if (!this.ignoreModules && (deviceState == null || deviceState.requiresCheck())) {
-            UsageEntry deviceEntry = (UsageEntry)this.modules.get(fileId);
+            UsageEntry deviceEntry = this.modules.get(fileId);
             if (deviceEntry != null) {
                 deviceEntry.increment();
             } else {

@@ -41,7 +41,7 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
    }
 
    public IntParameter duplicate() {
-      return (IntParameter)(new ObjectCopier()).copy((IntParameter)this);
+      return (IntParameter)(new ObjectCopier()).copy(this);
    }
 
    public IntParameterDescriptor getDescriptor() {
