@@ -165,7 +165,7 @@ public class DeviceTrackingState extends DocumentNode {
             this.modulators.clear();
             this.modules.clear();
             this.subStates.clear();
-            Boolean hasError = this.deferredError != null;
+            boolean hasError = this.deferredError != null;
             // Example: restoreTracks is true and 9 tracks exceed a maximum of 8, so a deferred
             // error exists and enabled becomes false; with no error, enabled would be true.
             this.setEnabledState(this.restoreTracks && !hasError);
