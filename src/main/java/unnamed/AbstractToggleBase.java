@@ -140,6 +140,4 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
 
 
    protected boolean active = false;
-
-   static final boolean $assertionsDisabled$$$$$$ = !AbstractToggleBase.class.desiredAssertionStatus();
 }
