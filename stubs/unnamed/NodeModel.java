@@ -10,7 +10,7 @@ public interface NodeModel
 
 	void setTitle(String title);
 
-	Duplicable copyAsFlv();
+	Duplicable copyAsDuplicable();
 
 	ModelElement copyAsNode();
 

@@ -99,7 +99,7 @@ public abstract class AbstractNode extends ModelElement implements NodeModel {
     abstract protected MixerPart createMixer();
 
     @Override
-    public Duplicable copyAsFlv() {
+    public Duplicable copyAsDuplicable() {
         return this.copy();
     }
 
