@@ -1388,7 +1388,7 @@ public abstract class AbstractNode extends ModelElement implements NodeModel {
     	events.addListener(childrenEvent(), listener);
 	}
 
-	public void removeChildListenerAt(ListListener listener) {
+	public void removeChildListener(ListListener listener) {
 		assert Invariants.check(null != listener);
 		assert Invariants.check(isAccessible());
     	assert Invariants.check(childListeners != null); 
