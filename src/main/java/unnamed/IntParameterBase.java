@@ -13,7 +13,7 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
    protected int value;
    private static HashMap valueListeners;
    protected int baseValue;
-   private static HashMap rangeListeners;
+   private static HashMap baseValueListeners;
    static final boolean $assertionsDisabled = !IntParameterBase.class.desiredAssertionStatus();
 
    protected IntParameterBase() {
@@ -32,8 +32,8 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
             valueListeners.remove(this);
          }
 
-         if (rangeListeners != null) {
-            rangeListeners.remove(this);
+         if (baseValueListeners != null) {
+            baseValueListeners.remove(this);
          }
 
          super.dispose();
@@ -180,8 +180,8 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
             int oldValue = this.baseValue;
             this.baseValue = newValue;
             this.onBaseValueChanged(oldValue);
-            if (rangeListeners != null) {
-               IntValueListenerList listeners = (IntValueListenerList)rangeListeners.get(this);
+            if (baseValueListeners != null) {
+               IntValueListenerList listeners = (IntValueListenerList)baseValueListeners.get(this);
                if (listeners != null) {
                   listeners.fireValueChanged(this.getBaseTarget(), newValue, oldValue);
                }
@@ -197,7 +197,7 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
       }
    }
 
-   public void addRangeListener(ValueChangeListener listener) {
+   public void addBaseValueListener(ValueChangeListener listener) {
       if (!$assertionsDisabled && !Assertions.check(listener != null)) {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !Assertions.check(this.isWritable())) {
@@ -205,32 +205,32 @@ public abstract class IntParameterBase extends DataObject implements IntValueHol
       } else if (!$assertionsDisabled && !Assertions.check(!this.isDisposed())) {
          throw new AssertionError();
       } else {
-         if (rangeListeners == null) {
-            rangeListeners = new HashMap();
+         if (baseValueListeners == null) {
+            baseValueListeners = new HashMap();
          }
 
-         IntValueListenerList listeners = (IntValueListenerList)rangeListeners.get(this);
+         IntValueListenerList listeners = (IntValueListenerList)baseValueListeners.get(this);
          if (listeners == null) {
             listeners = new IntValueListenerList();
-            rangeListeners.put(this, listeners);
+            baseValueListeners.put(this, listeners);
          }
 
          listeners.addListener(listener);
       }
    }
 
-   public void removeRangeListener(ValueChangeListener listener) {
+   public void removeBaseValueListener(ValueChangeListener listener) {
       if (!$assertionsDisabled && !Assertions.check(this.isWritable())) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !Assertions.check(rangeListeners != null)) {
+      } else if (!$assertionsDisabled && !Assertions.check(baseValueListeners != null)) {
          throw new AssertionError();
       } else {
-         if (rangeListeners != null) {
-            IntValueListenerList listeners = (IntValueListenerList)rangeListeners.get(this);
+         if (baseValueListeners != null) {
+            IntValueListenerList listeners = (IntValueListenerList)baseValueListeners.get(this);
             if (listeners != null) {
                listeners.removeListener(listener);
                if (listeners.getListenerCount() == 0) {
-                  rangeListeners.remove(this);
+                  baseValueListeners.remove(this);
                }
             }
          }

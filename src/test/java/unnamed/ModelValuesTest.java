@@ -24,7 +24,7 @@ class ModelValuesTest
 		final List<Object> told = new ArrayList<>();
 		final ValueChangeListener listener = (source, oldValue, newValue) -> told.add(List.of(source, oldValue, newValue));
 		parameter.addValueListener(listener);
-		parameter.addRangeListener(listener);
+		parameter.addBaseValueListener(listener);
 		parameter.setValue(3);
 		parameter.setValue(3);
 		parameter.setBaseValue(4);
