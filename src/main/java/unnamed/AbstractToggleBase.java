@@ -35,7 +35,7 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    @Override
    public ModelObject getModelObject()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
@@ -49,7 +49,7 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    @Override
    public com.drarovan.ramona.core.CoreObject getCoreObject()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
@@ -63,7 +63,7 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    @Override
    public InstallationItem getInstallationItem()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
@@ -77,7 +77,7 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    @Override
    public InstallationNode getInstallationNode()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
@@ -91,7 +91,7 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    @Override
    public InstallationEntry getInstallationEntry()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
@@ -105,14 +105,14 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    @Override
    public InstallationElement getInstallationElement()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
    @Override
    public com.drarovan.ramona.core.CoreNode getCoreNode()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 
@@ -129,13 +129,13 @@ public abstract class AbstractToggleBase extends ModelObject implements Toggleab
    }
 
 
-   public abstract AppInstallation createDevice();
+   public abstract AppInstallation createCopy();
 
 
    @Override
    public Object clone()
    {
-      return this.createDevice();
+      return this.createCopy();
    }
 
 

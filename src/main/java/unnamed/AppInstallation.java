@@ -36,7 +36,7 @@ public abstract class AppInstallation extends Installation {
     }
 
     @Override
-    public AppInstallation createDevice() {
+    public AppInstallation createCopy() {
         return (AppInstallation) new com.drarovan.ramona.core.Copier().copy(this);
     }
 

@@ -90,13 +90,13 @@ class ModelValuesTest
 		final AppInstallation installation = PluginInstallation.create("Studio", new Vendor(new File("/opt")), "studio",
 			Architecture.X64, 5, "studio-5", true, "studio");
 		assertTrue(installation.isActive());
-		final AppInstallation device = installation.createDevice();
-		assertNotSame(installation, device);
+		final AppInstallation copy = installation.createCopy();
+		assertNotSame(installation, copy);
 		assertEquals(List.of(true, "Studio", new File("/opt/studio/studio")),
-			List.of(device.isActive(), device.getDisplayName(), device.getExecutable()));
+			List.of(copy.isActive(), copy.getDisplayName(), copy.getExecutable()));
 		installation.setActive(false);
 		assertFalse(installation.isActive());
-		assertTrue(device.isActive());
+		assertTrue(copy.isActive());
 		assertSame(installation.getClass(), installation.getCoreNode().getClass());
 		assertThrows(IllegalStateException.class, installation::getDefaultModel);
 	}
