@@ -419,8 +419,8 @@ public class DeviceTrackingState extends DocumentNode {
         if (containedObject instanceof PluginDevice) {
             ++this.plugInCount;
         } else if (containedObject instanceof NativeDevice) {
-            NativeDevice plugInDevice = (NativeDevice)containedObject;
-            DeviceContainer deviceContainer = plugInDevice.getContainer();
+            NativeDevice nativeDevice = (NativeDevice)containedObject;
+            DeviceContainer deviceContainer = nativeDevice.getContainer();
             SyncSource syncSource = deviceContainer.getSyncSource();
             // The sync value is written as part of counting, so every full scan updates the
             // container, even when devices are ignored.
@@ -429,7 +429,7 @@ public class DeviceTrackingState extends DocumentNode {
             }
 
             if (!this.ignoreDevices) {
-                UUID fileId = plugInDevice.getDefinitionId();
+                UUID fileId = nativeDevice.getDefinitionId();
                 DeviceState deviceState = this.deviceStates.get(fileId);
                 // A definition whose state does not require a check is skipped, while an unknown
                 // definition is recorded with a null state. Two devices of one definition share
@@ -439,7 +439,7 @@ public class DeviceTrackingState extends DocumentNode {
                     if (deviceEntry != null) {
                         deviceEntry.increment();
                     } else {
-                        this.devices.put(fileId, new UsageEntry(plugInDevice.getName(), deviceState));
+                        this.devices.put(fileId, new UsageEntry(nativeDevice.getName(), deviceState));
                     }
                 }
             }
