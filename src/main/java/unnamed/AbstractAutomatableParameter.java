@@ -81,8 +81,8 @@ public abstract class AbstractAutomatableParameter extends AbstractDeviceObject 
     protected abstract ParameterLane createLane();
 
     @Override
-    public void copyFrom(com.drarovan.ramona.core.CoreObject context) {
-        super.copyFrom(context);
+    public void copyFrom(com.drarovan.ramona.core.CoreObject original) {
+        super.copyFrom(original);
         if (!assertionsDisabled && !CommonAtoms.checkCodeGen(source == null)) {
             throw new AssertionError();
         }
