@@ -99,7 +99,7 @@ public abstract class AbstractNode extends ModelElement implements NodeModel {
     abstract protected MixerPart createMixer();
 
     @Override
-    public Duplicable copyAsFlv() {
+    public Duplicable copyAsDuplicable() {
         return this.copy();
     }
 
@@ -207,7 +207,7 @@ public abstract class AbstractNode extends ModelElement implements NodeModel {
     abstract protected GlobalPart createGlobal();
 
     public CopyableNode copy() {
-        return (CopyableNode)new Copier().copy((CopyableNode) this);
+        return (CopyableNode)new Copier().copy(this);
     }
 
     @Override
@@ -1388,7 +1388,7 @@ public abstract class AbstractNode extends ModelElement implements NodeModel {
     	events.addListener(childrenEvent(), listener);
 	}
 
-	public void removeChildListenerAt(ListListener listener) {
+	public void removeChildListener(ListListener listener) {
 		assert Invariants.check(null != listener);
 		assert Invariants.check(isAccessible());
     	assert Invariants.check(childListeners != null); 

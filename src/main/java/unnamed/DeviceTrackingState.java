@@ -165,7 +165,7 @@ public class DeviceTrackingState extends DocumentNode {
             this.modulators.clear();
             this.modules.clear();
             this.subStates.clear();
-            Boolean hasError = this.deferredError != null;
+            boolean hasError = this.deferredError != null;
             // Example: restoreTracks is true and 9 tracks exceed a maximum of 8, so a deferred
             // error exists and enabled becomes false; with no error, enabled would be true.
             this.setEnabledState(this.restoreTracks && !hasError);
@@ -348,10 +348,10 @@ public class DeviceTrackingState extends DocumentNode {
 
             while(iterator.hasNext()) {
                 AuxTrack track = (AuxTrack)iterator.next();
-                this.countTrack((Track)track);
+                this.countTrack(track);
             }
 
-            this.countTrack((Track)trackGroup.getMasterTrack());
+            this.countTrack(trackGroup.getMasterTrack());
             return;
         }
     }
@@ -397,7 +397,7 @@ public class DeviceTrackingState extends DocumentNode {
                         // {3}, elements referencing 3, 5 and 5 yield one entry for 5, created by
                         // the first of those elements and incremented by the second.
                         if (!this.trackIds.contains(trackRef.getId())) {
-                            ReferenceEntry subState = (ReferenceEntry)this.subStates.get(trackRef.getId());
+                            ReferenceEntry subState = this.subStates.get(trackRef.getId());
                             if (subState != null) {
                                 subState.increment();
                             } else {
@@ -419,8 +419,8 @@ public class DeviceTrackingState extends DocumentNode {
         if (containedObject instanceof PluginDevice) {
             ++this.plugInCount;
         } else if (containedObject instanceof NativeDevice) {
-            NativeDevice plugInDevice = (NativeDevice)containedObject;
-            DeviceContainer deviceContainer = plugInDevice.getContainer();
+            NativeDevice nativeDevice = (NativeDevice)containedObject;
+            DeviceContainer deviceContainer = nativeDevice.getContainer();
             SyncSource syncSource = deviceContainer.getSyncSource();
             // The sync value is written as part of counting, so every full scan updates the
             // container, even when devices are ignored.
@@ -429,17 +429,17 @@ public class DeviceTrackingState extends DocumentNode {
             }
 
             if (!this.ignoreDevices) {
-                UUID fileId = plugInDevice.getDefinitionId();
-                DeviceState deviceState = (DeviceState)this.deviceStates.get(fileId);
+                UUID fileId = nativeDevice.getDefinitionId();
+                DeviceState deviceState = this.deviceStates.get(fileId);
                 // A definition whose state does not require a check is skipped, while an unknown
                 // definition is recorded with a null state. Two devices of one definition share
                 // one entry: the first creates it and the second increments it.
                 if (deviceState == null || deviceState.requiresCheck()) {
-                    UsageEntry deviceEntry = (UsageEntry)this.devices.get(fileId);
+                    UsageEntry deviceEntry = this.devices.get(fileId);
                     if (deviceEntry != null) {
                         deviceEntry.increment();
                     } else {
-                        this.devices.put(fileId, new UsageEntry(plugInDevice.getName(), deviceState));
+                        this.devices.put(fileId, new UsageEntry(nativeDevice.getName(), deviceState));
                     }
                 }
             }
@@ -455,9 +455,9 @@ public class DeviceTrackingState extends DocumentNode {
      */
     private void registerModulator(Modulator element) {
         UUID fileId = element.getDefinition().getId();
-        DeviceState deviceState = (DeviceState)this.modulatorStates.get(fileId);
+        DeviceState deviceState = this.modulatorStates.get(fileId);
         if (!this.ignoreModulators && (deviceState == null || deviceState.requiresCheck())) {
-            UsageEntry deviceEntry = (UsageEntry)this.modulators.get(fileId);
+            UsageEntry deviceEntry = this.modulators.get(fileId);
             if (deviceEntry != null) {
                 deviceEntry.increment();
             } else {
@@ -471,9 +471,9 @@ public class DeviceTrackingState extends DocumentNode {
      */
     private void registerModule(DeviceModule element) {
         UUID fileId = element.getDefinition().getId();
-        DeviceState deviceState = (DeviceState)this.moduleStates.get(fileId);
+        DeviceState deviceState = this.moduleStates.get(fileId);
         if (!this.ignoreModules && (deviceState == null || deviceState.requiresCheck())) {
-            UsageEntry deviceEntry = (UsageEntry)this.modules.get(fileId);
+            UsageEntry deviceEntry = this.modules.get(fileId);
             if (deviceEntry != null) {
                 deviceEntry.increment();
             } else {

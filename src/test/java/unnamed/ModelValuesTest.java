@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** C4: the int and double parameters, the non-negative index and the copies of the model objects. */
+/** The int and double parameters, the non-negative index and the copies of the model objects. */
 class ModelValuesTest
 {
 	@Test
@@ -24,7 +24,7 @@ class ModelValuesTest
 		final List<Object> told = new ArrayList<>();
 		final ValueChangeListener listener = (source, oldValue, newValue) -> told.add(List.of(source, oldValue, newValue));
 		parameter.addValueListener(listener);
-		parameter.addRangeListener(listener);
+		parameter.addBaseValueListener(listener);
 		parameter.setValue(3);
 		parameter.setValue(3);
 		parameter.setBaseValue(4);
@@ -90,13 +90,13 @@ class ModelValuesTest
 		final AppInstallation installation = PluginInstallation.create("Studio", new Vendor(new File("/opt")), "studio",
 			Architecture.X64, 5, "studio-5", true, "studio");
 		assertTrue(installation.isActive());
-		final AppInstallation device = installation.createDevice();
-		assertNotSame(installation, device);
+		final AppInstallation copy = installation.createCopy();
+		assertNotSame(installation, copy);
 		assertEquals(List.of(true, "Studio", new File("/opt/studio/studio")),
-			List.of(device.isActive(), device.getDisplayName(), device.getExecutable()));
+			List.of(copy.isActive(), copy.getDisplayName(), copy.getExecutable()));
 		installation.setActive(false);
 		assertFalse(installation.isActive());
-		assertTrue(device.isActive());
+		assertTrue(copy.isActive());
 		assertSame(installation.getClass(), installation.getCoreNode().getClass());
 		assertThrows(IllegalStateException.class, installation::getDefaultModel);
 	}
