@@ -237,13 +237,13 @@ public class NumberSetting extends AbstractRangedValueProxy implements Setting
      * Ranged hardware bindings are not available for settings and always throw.
      */
     @Override
-    public AbsoluteHardwareControlBinding addBindingWithRange(AbsoluteHardwareControl control, double arg, double frg)
+    public AbsoluteHardwareControlBinding addBindingWithRange(AbsoluteHardwareControl control, double minNormalizedValue, double maxNormalizedValue)
     {
         throw new ProxyException("Not supported");
     }
 
     @Override
-    public RelativeHardwareControlToRangedValueBinding addBindingWithRangeAndSensitivity(RelativeHardwareControl control, double arg, double frg, double srg)
+    public RelativeHardwareControlToRangedValueBinding addBindingWithRangeAndSensitivity(RelativeHardwareControl control, double minNormalizedValue, double maxNormalizedValue, double sensitivity)
     {
         throw new ProxyException("Not supported");
     }
