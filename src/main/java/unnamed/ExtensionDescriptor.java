@@ -362,8 +362,8 @@ public class ExtensionDescriptor extends ExtensionDescriptorBase
     }
     
     @Override
-    public ExtensionInstance createSession(final ControllerHostImpl session)
+    public ExtensionInstance createSession(final ControllerHostImpl extensionHost)
     {
-        return this.createExtension(session);
+        return this.createExtension(extensionHost);
     }
 }

@@ -87,7 +87,7 @@ public abstract class ExtensionDescriptorBase
 
 	public abstract FileSystem getDocsFolder();
 
-	public abstract ExtensionInstance createSession(ControllerHostImpl session);
+	public abstract ExtensionInstance createSession(ControllerHostImpl extensionHost);
 
 	private final File mFile;
 	private final List<AutoDetectionMidiPortNames> mAutoDetectionPorts = new ArrayList<>();
