@@ -30,31 +30,31 @@ class PresetsListObserver extends ListObserverAdapter<Preset>
    }
 
    @Override
-   public void insertedItems(ObservableList<Preset> observableList, int i, int i1)
+   public void insertedItems(ObservableList<Preset> observableList, int index, int count)
    {
       presetNamesProxy.invalidatePresetNames();
    }
 
    @Override
-   public void changedItems(ObservableList<Preset> observableList, int i, int i1)
+   public void changedItems(ObservableList<Preset> observableList, int index, int count)
    {
       presetNamesProxy.invalidatePresetNames();
    }
 
    @Override
-   public void aboutToRemoveItems(ObservableList<Preset> observableList, int i, int i1)
+   public void aboutToRemoveItems(ObservableList<Preset> observableList, int index, int count)
    {
       presetNamesProxy.invalidatePresetNames();
    }
 
    @Override
-   protected void insertedItem(ObservableList<Preset> observableList, Preset preset, int i)
+   protected void insertedItem(ObservableList<Preset> observableList, Preset preset, int index)
    {
       presetNamesProxy.invalidatePresetNames();
    }
 
    @Override
-   protected void aboutToRemoveItem(ObservableList<Preset> observableList, Preset preset, int i)
+   protected void aboutToRemoveItem(ObservableList<Preset> observableList, Preset preset, int index)
    {
       presetNamesProxy.invalidatePresetNames();
    }
