@@ -9,7 +9,6 @@ import com.drarovan.extension.controller.HardwareDeviceMatcher;
 import com.drarovan.extension.controller.HardwareDeviceMatcherList;
 
 import java.io.IOException;
-import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
@@ -66,7 +65,7 @@ public class ExtensionDescriptor extends ExtensionDescriptorBase
             addAutoDetectionPorts(ports.getInputNames(), ports.getOutputNames());
         }
         final HardwareDeviceMatcherList deviceMatcherList = (HardwareDeviceMatcherList)getRequiredObject("hardware device matcher list", () -> definition.getHardwareDeviceMatcherList());
-        for (final HardwareDeviceMatcher[] matcherList : (List<HardwareDeviceMatcher[]>)deviceMatcherList.getList())
+        for (final HardwareDeviceMatcher[] matcherList : deviceMatcherList.getList())
         {
             addDeviceMatchers(matcherList);
         }

@@ -83,7 +83,7 @@ final class ArpeggiatorProxy extends ControlSurfaceDocumentObjectProxy<Arpeggiat
 	private void doReleaseLatch() {
 		assert ThreadChecks.check(this.isDocumentThread());
 
-		ArpeggiatorTarget target = (ArpeggiatorTarget) this.getTarget();
+		ArpeggiatorTarget target = this.getTarget();
 		if (target != null) {
 			target.releaseHeldNotes();
 		}

@@ -66,7 +66,7 @@ public class ArrangerSection extends PanelSection implements Arranger {
 
 	protected void targetChanged() {
 		super.targetChanged();
-		ProjectDocument target = (ProjectDocument) this.getTarget();
+		ProjectDocument target = this.getTarget();
 		this.mCueMarkerBankMap.forEach((index, proxy) -> {
 			proxy.setTarget(target);
 		});

@@ -72,7 +72,7 @@ class DirectParamterDisplayedValueObserverInfo implements DirectParameterValueDi
          mObservedPluginParameters.clear();
       }
       assert(Assert.isTrue(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty()));
-      PresetDevice nativeDevice = (PresetDevice)deviceProxy.getTarget();
+      PresetDevice nativeDevice = deviceProxy.getTarget();
       String[] values = new String[parameterIds.length];
       // Without a target, every id still gets an entry, set to an empty string.
       if (nativeDevice != null) {

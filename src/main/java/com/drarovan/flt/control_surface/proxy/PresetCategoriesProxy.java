@@ -87,7 +87,7 @@ class PresetCategoriesProxy extends ValueObserverProxy<PresetDevice>
       public void eventOccurred(ObserverEvent event)
       {
          // Any category change rebuilds the whole list from the current target.
-         sendValue((PresetDevice)deviceProxy.getTarget());
+         sendValue(deviceProxy.getTarget());
       }
    };
 }

@@ -91,7 +91,7 @@ class PresetCreatorsProxy extends ValueObserverProxy<PresetDevice>
       public void eventOccurred(ObserverEvent event)
       {
          // Any creator change rebuilds the whole list from the current target.
-         sendValue((PresetDevice)deviceProxy.getTarget());
+         sendValue(deviceProxy.getTarget());
       }
    };
 }

@@ -62,7 +62,7 @@ class PresetNamesProxy extends ValueObserverProxy<PresetDevice>
       final int n = (int)presets.size();
       final String[] presetNames = new String[n];
       for (int i = 0; i < n; ++i) {
-         final Preset preset = (Preset)presets.get(i);
+         final Preset preset = presets.get(i);
          presetNames[i] = preset.getName();
       }
       // The array is filled before queueing, so the callback gets the list as it was at this
@@ -114,7 +114,7 @@ class PresetNamesProxy extends ValueObserverProxy<PresetDevice>
          final int n = (int)presets.size();
          final String[] presetNames = new String[n];
          for (int i = 0; i < n; ++i) {
-            final Preset preset = (Preset)presets.get(i);
+            final Preset preset = presets.get(i);
             presetNames[i] = preset.getName();
          }
          queueCallback(new Runnable()
