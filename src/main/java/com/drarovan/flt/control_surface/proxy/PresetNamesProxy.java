@@ -91,8 +91,7 @@ class PresetNamesProxy extends ValueObserverProxy<PresetDevice>
    {
       if (!mHasInvalidatedPresetNames) {
          mHasInvalidatedPresetNames = true;
-         final Scheduler scheduler = Scheduler.getInstance();
-         scheduler.runLater(new Runnable()
+         Scheduler.getInstance().runLater(new Runnable()
          {
             public void run()
             {

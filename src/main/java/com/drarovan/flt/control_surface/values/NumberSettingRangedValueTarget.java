@@ -44,9 +44,7 @@ abstract class NumberSettingRangedValueTarget extends RangedValueTarget
     public TruncatableString createTruncatableStringForValue(double value)
     {
         // Plain String.valueOf with no unit or rounding, e.g. 0.5 is shown as "0.5".
-        String constantString = String.valueOf(value);
-
-        return new PlainTruncatableString(constantString);
+        return new PlainTruncatableString(String.valueOf(value));
     }
 
     protected final Object mSetting;
