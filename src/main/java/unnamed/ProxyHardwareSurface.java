@@ -31,7 +31,6 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    private double widthInMM;
    private double heightInMM;
    private List drivers;
-   static final boolean $assertionsDisabled = !ProxyHardwareSurface.class.desiredAssertionStatus();
 
    public ProxyHardwareSurface(ControlSurfaceObject object) {
       super(object);
@@ -95,32 +94,28 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    public void updateHardware() {
       this.newSince(10);
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isControlSurfaceThread())) {
-         throw new AssertionError();
-      } else {
-         Iterator iterator = this.outputElements.iterator();
+      assert AssertCheck.isTrue(this.isControlSurfaceThread());
 
-         while(iterator.hasNext()) {
-            HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
-            output.updateHardwareState();
-         }
+      Iterator iterator = this.outputElements.iterator();
 
+      while(iterator.hasNext()) {
+         HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
+         output.updateHardwareState();
       }
+
    }
 
    public void invalidateHardwareOutputState() {
       this.newSince(10);
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isControlSurfaceThread())) {
-         throw new AssertionError();
-      } else {
-         Iterator iterator = this.outputElements.iterator();
+      assert AssertCheck.isTrue(this.isControlSurfaceThread());
 
-         while(iterator.hasNext()) {
-            HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
-            output.invalidateHardwareState();
-         }
+      Iterator iterator = this.outputElements.iterator();
 
+      while(iterator.hasNext()) {
+         HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
+         output.invalidateHardwareState();
       }
+
    }
 
    public void setDocumentTarget(HardwareSurfaceDocument document) {
@@ -222,9 +217,9 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    // Returns null while no physical size has been set.
    public HardwareSurfaceModel createDriver() {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else if (this.widthInMM > 0.0D && this.heightInMM > 0.0D) {
+      assert AssertCheck.isTrue(this.isDocumentThread());
+
+      if (this.widthInMM > 0.0D && this.heightInMM > 0.0D) {
          HardwareSurfaceModel model = HardwareSurfaceModel.create();
          model.setSurface(this);
          model.setWidthInMM(this.widthInMM);
@@ -242,9 +237,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
                   LightModel lightModel = (LightModel)light.getModel();
                   if (lightModel != null) {
                      controlModel.setLight(lightModel);
-                     if (!$assertionsDisabled && !AssertCheck.isTrue(lightModel.isAttached())) {
-                        throw new AssertionError();
-                     }
+                     assert AssertCheck.isTrue(lightModel.isAttached());
 
                      model.addChild(lightModel);
                   }
@@ -282,43 +275,31 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    }
 
    public void disposeOnEventThread() {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else {
-         if (this.drivers != null) {
-            Iterator iterator = (new ArrayList(this.drivers)).iterator();
+      assert AssertCheck.isTrue(this.isDocumentThread());
 
-            while(iterator.hasNext()) {
-               HardwareSurfaceModel model = (HardwareSurfaceModel)iterator.next();
-               if (!$assertionsDisabled && !AssertCheck.isTrue(!model.isDeleted())) {
-                  throw new AssertionError();
-               }
+      if (this.drivers != null) {
+         Iterator iterator = (new ArrayList(this.drivers)).iterator();
 
-               ((DeletableObject)model.getOwner()).delete();
-               if (!$assertionsDisabled && !AssertCheck.isTrue(model.isDeleted())) {
-                  throw new AssertionError();
-               }
-            }
+         while(iterator.hasNext()) {
+            HardwareSurfaceModel model = (HardwareSurfaceModel)iterator.next();
+            assert AssertCheck.isTrue(!model.isDeleted());
 
-            // Deleting each model is expected to have removed it from the list.
-            if (!$assertionsDisabled && !AssertCheck.isTrue(this.drivers.isEmpty())) {
-               throw new AssertionError();
-            }
+            ((DeletableObject)model.getOwner()).delete();
+            assert AssertCheck.isTrue(model.isDeleted());
          }
 
+         // Deleting each model is expected to have removed it from the list.
+         assert AssertCheck.isTrue(this.drivers.isEmpty());
       }
+
    }
 
    public void removeDriver(HardwareSurfaceModel model) {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else if (!$assertionsDisabled && !AssertCheck.isTrue(model != null)) {
-         throw new AssertionError();
-      } else if (!$assertionsDisabled && !AssertCheck.isTrue(this.drivers != null && this.drivers.contains(model))) {
-         throw new AssertionError();
-      } else {
-         this.drivers.remove(model);
-      }
+      assert AssertCheck.isTrue(this.isDocumentThread());
+      assert AssertCheck.isTrue(model != null);
+      assert AssertCheck.isTrue(this.drivers != null && this.drivers.contains(model));
+
+      this.drivers.remove(model);
    }
 
    void addElement(HardwareElementProxy element) {
@@ -336,21 +317,19 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    }
 
    public InputHandler findMidiControl(MidiInPort port, MidiEvent event) {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else {
-         Iterator iterator = this.buttons.iterator();
+      assert AssertCheck.isTrue(this.isDocumentThread());
 
-         while(iterator.hasNext()) {
-            TouchControlProxy control = (TouchControlProxy)iterator.next();
-            InputHandler binding = control.findInputHandler(port, event);
-            if (binding != null) {
-               return binding;
-            }
+      Iterator iterator = this.buttons.iterator();
+
+      while(iterator.hasNext()) {
+         TouchControlProxy control = (TouchControlProxy)iterator.next();
+         InputHandler binding = control.findInputHandler(port, event);
+         if (binding != null) {
+            return binding;
          }
-
-         return null;
       }
+
+      return null;
    }
 
    protected void disconnectFromTarget(Object target) {
