@@ -9,7 +9,6 @@ import com.drarovan.extension.controller.api.HardwareSlider;
 import com.drarovan.extension.controller.api.HardwareSurface;
 import com.drarovan.extension.controller.api.HardwareTextDisplay;
 import com.drarovan.extension.controller.api.MultiStateHardwareLight;
-import com.drarovan.extension.controller.api.OnOffHardwareLight;
 import com.drarovan.extension.controller.api.PianoKeyboard;
 import com.drarovan.extension.controller.api.RelativeHardwareKnob;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
@@ -23,7 +22,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class ProxyHardwareSurface extends ControlSurfaceProxy implements HardwareSurface, ObjectThatWantsToInitAndDisposeOnEventThread {
+public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTarget> implements HardwareSurface, ObjectThatWantsToInitAndDisposeOnEventThread {
    private HardwareSurfaceDocument documentTarget;
    private final List buttons = new ArrayList();
    private final List elements = new ArrayList();
@@ -66,7 +65,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       return new PianoKeyboardProxy(this, id, numKeys, octave, startKey);
    }
 
-   public OnOffHardwareLightProxy createOnOffLightElement(String id) {
+   public OnOffHardwareLightProxy createOnOffHardwareLight(String id) {
       this.newSince(10);
       return new OnOffHardwareLightProxy(this, id);
    }
@@ -140,7 +139,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    }
 
-   protected void bindTarget(HardwareSurfaceTarget target) {
+   protected void connectToTarget(HardwareSurfaceTarget target) {
       for(int i = 0; i < this.buttons.size(); ++i) {
          HardwareControlTarget controlTarget = target.getControlTarget(i);
          ((TouchControlProxy)this.buttons.get(i)).setTarget(controlTarget);
@@ -148,7 +147,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    }
 
-   protected void unbindTarget(HardwareSurfaceTarget target) {
+   protected void disconnectFromTarget(HardwareSurfaceTarget target) {
       Iterator iterator = this.buttons.iterator();
 
       while(iterator.hasNext()) {
@@ -330,17 +329,5 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       }
 
       return null;
-   }
-
-   protected void disconnectFromTarget(Object target) {
-      this.unbindTarget((HardwareSurfaceTarget)target);
-   }
-
-   protected void connectToTarget(Object target) {
-      this.bindTarget((HardwareSurfaceTarget)target);
-   }
-
-   public OnOffHardwareLight createOnOffHardwareLight(String id) {
-      return this.createOnOffLightElement(id);
    }
 }
