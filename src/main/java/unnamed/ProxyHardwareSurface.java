@@ -24,7 +24,7 @@ import java.util.List;
 
 public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTarget> implements HardwareSurface, ObjectThatWantsToInitAndDisposeOnEventThread {
    private HardwareSurfaceDocument documentTarget;
-   private final List buttons = new ArrayList();
+   private final List controls = new ArrayList();
    private final List elements = new ArrayList();
    private final List outputElements = new ArrayList();
    private double widthInMM;
@@ -124,31 +124,31 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTar
          }
 
          this.documentTarget = document;
-         if (this.documentTarget != null && !this.buttons.isEmpty()) {
-            ArrayList controls = new ArrayList(this.buttons.size());
-            Iterator iterator = this.buttons.iterator();
+         if (this.documentTarget != null && !this.controls.isEmpty()) {
+            ArrayList targets = new ArrayList(this.controls.size());
+            Iterator iterator = this.controls.iterator();
 
             while(iterator.hasNext()) {
                TouchControlProxy control = (TouchControlProxy)iterator.next();
-               controls.add(control.createTarget(this.documentTarget));
+               targets.add(control.createTarget(this.documentTarget));
             }
 
-            this.setTarget(this.documentTarget.createTarget(controls));
+            this.setTarget(this.documentTarget.createTarget(targets));
          }
       }
 
    }
 
    protected void connectToTarget(HardwareSurfaceTarget target) {
-      for(int i = 0; i < this.buttons.size(); ++i) {
+      for(int i = 0; i < this.controls.size(); ++i) {
          HardwareControlTarget controlTarget = target.getControlTarget(i);
-         ((TouchControlProxy)this.buttons.get(i)).setTarget(controlTarget);
+         ((TouchControlProxy)this.controls.get(i)).setTarget(controlTarget);
       }
 
    }
 
    protected void disconnectFromTarget(HardwareSurfaceTarget target) {
-      Iterator iterator = this.buttons.iterator();
+      Iterator iterator = this.controls.iterator();
 
       while(iterator.hasNext()) {
          TouchControlProxy control = (TouchControlProxy)iterator.next();
@@ -168,11 +168,11 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTar
    }
 
    public List hardwareControls() {
-      return Collections.unmodifiableList(this.buttons);
+      return Collections.unmodifiableList(this.controls);
    }
 
    public HardwareElement hardwareElementWithId(String id) {
-      Iterator iterator = this.buttons.iterator();
+      Iterator iterator = this.controls.iterator();
 
       TouchControlProxy control;
       do {
@@ -224,7 +224,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTar
          model.setWidthInMM(this.widthInMM);
          model.setHeightInMM(this.heightInMM);
          ArrayList lights = new ArrayList();
-         Iterator iterator = this.buttons.iterator();
+         Iterator iterator = this.controls.iterator();
 
          while(iterator.hasNext()) {
             TouchControlProxy control = (TouchControlProxy)iterator.next();
@@ -312,13 +312,13 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTar
 
    void addControl(TouchControlProxy control) {
       this.checkUniqueId(control.getId());
-      this.buttons.add(control);
+      this.controls.add(control);
    }
 
    public InputHandler findMidiControl(MidiInPort port, MidiEvent event) {
       assert AssertCheck.isTrue(this.isDocumentThread());
 
-      Iterator iterator = this.buttons.iterator();
+      Iterator iterator = this.controls.iterator();
 
       while(iterator.hasNext()) {
          TouchControlProxy control = (TouchControlProxy)iterator.next();
