@@ -199,7 +199,7 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
 
     }
 
-    public void releaseTouchIfIdle() {
+    public void sendTouchBegin() {
         assert SurfaceAssertHelper.check(this.isDocumentThread());
 
         if (!beginTouchProxy.tryRouteValue(1d)) {
@@ -218,7 +218,7 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
         this.beginTouchProxy.fireValue(1d);
     }
 
-    public void touchEndIfIdle() {
+    public void sendTouchEnd() {
         assert SurfaceAssertHelper.check(this.isDocumentThread());
 
         if (!endTouchProxy.tryRouteValue(1d)) {
@@ -274,11 +274,11 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
         descriptor.setLabelPosition(this.labelPosition);
         this.writeBounds(descriptor);
         if (this.beginTouchProxy.isSupported()) {
-            descriptor.setTouchBeginHandler(event -> this.releaseTouchIfIdle());
+            descriptor.setTouchBeginHandler(event -> this.sendTouchBegin());
         }
 
         if (this.endTouchProxy.isSupported()) {
-            descriptor.setTouchEndHandler(event -> this.touchEndIfIdle());
+            descriptor.setTouchEndHandler(event -> this.sendTouchEnd());
         }
 
     }

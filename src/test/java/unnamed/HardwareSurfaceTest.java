@@ -397,7 +397,7 @@ class HardwareSurfaceTest
 		assertEquals(List.of(1.0), fired);
 
 		document.dispose();
-		((TouchControlProxy) knob).releaseTouchIfIdle();
+		((TouchControlProxy) knob).sendTouchBegin();
 		assertTrue(knob.isBeingTouched().get());
 		assertEquals(List.of(1.0, 1.0), fired);
 		assertEquals(List.of(), sent());
