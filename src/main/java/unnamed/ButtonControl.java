@@ -118,7 +118,8 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
       }
    }
 
-   protected ButtonTarget resolveDocumentTarget(final com.drarovan.flt.document.core.iface.DocumentHandle documentHandle) {
+   @Override
+   protected ButtonTarget createTarget(final com.drarovan.flt.document.core.iface.TargetDocumentObject documentHandle) {
       return documentHandle.getButtonTarget();
    }
 
@@ -127,7 +128,8 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
       return ButtonTarget.class;
    }
 
-   public ButtonStateBuilder notifyTouchBegin() {
+   @Override
+   public ButtonStateBuilder createState() {
       final ButtonStateBuilder builder = ButtonStateBuilder.create();
       builder.onPress(e -> onPressValue(((PressEvent) e).getValue()));
       builder.onRelease(e -> onReleaseValue(((ReleaseEvent) e).getValue()));
@@ -183,17 +185,7 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
    }
 
    @Override
-   public ControlState createState() {
-      return notifyTouchBegin();
-   }
-
-   @Override
    protected void attachTargetListeners(final HardwareControlTarget target) {
       applyTargetBindings((ButtonTarget) target);
-   }
-
-   @Override
-   protected HardwareControlTarget createTarget(final com.drarovan.flt.document.core.iface.TargetDocumentObject documentHandle) {
-      return resolveDocumentTarget(documentHandle);
    }
 }
