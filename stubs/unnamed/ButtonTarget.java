@@ -1,15 +1,14 @@
-// Stand-in: the document side of a hardware button. The button calls notifyTouchEnd when it is
-// pressed and notifyTouchBegin when it is released.
+// Stand-in: the document side of a hardware button: whether it is pressed.
 package unnamed;
 
 public class ButtonTarget extends ControlTarget
 {
-	public void notifyTouchEnd()
+	public void notifyPressed()
 	{
 		mPressed.setValue(true);
 	}
 
-	public void notifyTouchBegin()
+	public void notifyReleased()
 	{
 		mPressed.setValue(false);
 	}

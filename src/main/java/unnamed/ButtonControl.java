@@ -19,19 +19,19 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
 
    public ButtonControl(final ProxyHardwareSurface surface, final String name) {
       super(surface, name);
-      pressAction = new HardwareActionBinder(this, this::notifyTouchEnd);
+      pressAction = new HardwareActionBinder(this, this::onPressedAction);
       releaseAction = new HardwareActionBinder(this, this::onReleasedAction);
       pressedValue = new ComputedBooleanValue(this, false);
    }
 
-   private void notifyTouchEnd() {
+   private void onPressedAction() {
       assert ThreadAssertions.check(isDocumentThread());
 
       final ButtonTarget target = (ButtonTarget) getTarget();
       touchedByTarget = true;
       updatePressedState();
       if (target != null) {
-         target.notifyTouchEnd();
+         target.notifyPressed();
       }
    }
 
@@ -42,7 +42,7 @@ public class ButtonControl extends TouchControlProxy implements PressableControl
       touchedByTarget = false;
       updatePressedState();
       if (target != null) {
-         target.notifyTouchBegin();
+         target.notifyReleased();
       }
    }
 
