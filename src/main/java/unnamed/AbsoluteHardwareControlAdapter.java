@@ -15,6 +15,7 @@ import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 import com.drarovan.flt.control_surface.values.ComputedDoubleValue;
 import com.drarovan.flt.control_surface.values.SettableDoubleValueProxy;
 import com.drarovan.flt.document.core.iface.DocumentTarget;
+import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -71,7 +72,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		return target.addBindingWithRange(this, min, max);
 	}
 	
-	protected HardwareTarget resolveTarget(DocumentTarget documentTarget) {
+	@Override
+	protected HardwareTarget createTarget(TargetDocumentObject documentTarget) {
 		return documentTarget.lookupTarget(takeOverDisabled);
 	}
 	
@@ -310,45 +312,18 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	}
 	
 	@Override
-	protected void detachTarget(TargetHolder taget) {
-		disconnectFromTargetValue(
-				(HardwareTarget) taget);
-	}
-
-	@Override
-	protected void attachTarget(TargetHolder target) {
-		linkTargetValue(
-				(HardwareTarget) target);
-	}
-	
-	@Override
 	public HardwareBinding addBinding(HardwareBindable bindable) {
 		return bindTo(bindable);
 	}
 
 	@Override
-	protected void disconnectBaseTarget(BaseTarget jcp) {
-		disconnectFromTargetValue((HardwareTarget) jcp);
+	protected void connectBaseTarget(BaseTarget target) {
+		connectToTargetValue((HardwareTarget) target);
 	}
 
 	@Override
-	protected void connectBaseTarget(BaseTarget jcp) {
-		connectToTargetValue((HardwareTarget) jcp);
-	}
-
-	@Override
-	protected void linkBaseTarget(BaseTarget jcp) {
-		linkTargetValue((HardwareTarget) jcp);
-	}
-
-	@Override
-	protected BaseTarget createBaseTarget(DocumentTarget documentTarget) {
-		return resolveTarget(documentTarget);
-	}
-
-	@Override
-	protected void disconnectFromTarget(Object taget) {
-		disconnectFromTargetValue((HardwareTarget) taget);
+	protected void disconnectFromTarget(Object target) {
+		disconnectFromTargetValue((HardwareTarget) target);
 	}
 
 	@Override

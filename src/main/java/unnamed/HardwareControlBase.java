@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
-import com.drarovan.flt.document.core.iface.DocumentTarget;
-import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 /**
  * The base of the absolute controls. It maps the members of {@link TouchControlProxy} to the names
@@ -70,46 +68,6 @@ public abstract class HardwareControlBase extends BindableControl
 	}
 
 	protected abstract ValueAction createProxyAction(AbstractRangedValueProxy valueProxy, ControlEvent event);
-
-	@Override
-	protected HardwareControlTarget createTarget(final TargetDocumentObject documentTarget)
-	{
-		return createBaseTarget(documentTarget);
-	}
-
-	protected abstract BaseTarget createBaseTarget(DocumentTarget documentTarget);
-
-	@Override
-	protected void connectToTarget(final Object target)
-	{
-		linkBaseTarget((BaseTarget) target);
-	}
-
-	@Override
-	protected void disconnectFromTarget(final Object target)
-	{
-		disconnectBaseTarget((BaseTarget) target);
-	}
-
-	protected void linkBaseTarget(final BaseTarget target)
-	{
-		attachTarget((TargetHolder) target);
-	}
-
-	protected void disconnectBaseTarget(final BaseTarget target)
-	{
-		detachTarget((TargetHolder) target);
-	}
-
-	protected void attachTarget(final TargetHolder target)
-	{
-		super.attachTarget(target);
-	}
-
-	protected void detachTarget(final TargetHolder target)
-	{
-		super.detachTarget(target);
-	}
 
 	@Override
 	protected void attachTargetListeners(final HardwareControlTarget target)
