@@ -11,6 +11,7 @@ import com.drarovan.extension.controller.api.SettableRangedValue;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 import com.drarovan.flt.document.core.iface.DocumentTarget;
+import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -284,7 +285,8 @@ public abstract class AbstractRelativeControl extends BaseControl
         }
     }
 
-    protected RelativeControlTarget createTarget(final DocumentTarget documentTarget) {
+    @Override
+    protected RelativeControlTarget createTarget(final TargetDocumentObject documentTarget) {
         return documentTarget.createRelativeControlTarget(getAppliedSensitivity(), appliedStepSize);
     }
 
@@ -321,11 +323,5 @@ public abstract class AbstractRelativeControl extends BaseControl
     @Override
     protected void setControlTarget(final ControlTarget controlTarget) {
         attachTarget((RelativeControlTarget)controlTarget);
-    }
-
-    @Override
-    protected ControlTarget createControlTarget(
-        final DocumentTarget documentTarget) {
-        return createTarget(documentTarget);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
-import com.drarovan.flt.document.core.iface.DocumentTarget;
-import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 import java.util.List;
 
@@ -66,14 +64,6 @@ public abstract class BaseControl extends BindableControl
 	}
 
 	protected abstract ControlBinding createProxyBinding(AbstractRangedValueProxy valueProxy, ValueBinding event);
-
-	@Override
-	protected HardwareControlTarget createTarget(final TargetDocumentObject documentTarget)
-	{
-		return createControlTarget(documentTarget);
-	}
-
-	protected abstract ControlTarget createControlTarget(DocumentTarget documentTarget);
 
 	@Override
 	protected void connectToTarget(final Object target)
