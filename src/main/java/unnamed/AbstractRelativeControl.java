@@ -135,7 +135,7 @@ public abstract class AbstractRelativeControl extends BaseControl
     }
 
     protected void attachTarget(final RelativeControlTarget relAdjustTarget) {
-        super.setControlTarget(relAdjustTarget);
+        super.attachTarget(relAdjustTarget);
         if (adjustValueMatcher != null) {
             adjustValueMatcher.setTarget(relAdjustTarget);
         }
@@ -321,7 +321,7 @@ public abstract class AbstractRelativeControl extends BaseControl
     }
 
     @Override
-    protected void setControlTarget(final ControlTarget controlTarget) {
+    protected void connectToTarget(final Object controlTarget) {
         attachTarget((RelativeControlTarget)controlTarget);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * The base of the relative controls. It maps the members of {@link TouchControlProxy} to the names
- * the relative controls implement: its bindings are its observers, its target is a control target,
- * its on-screen model a control target state, and what it matches in MIDI a value binding.
+ * the relative controls implement: its bindings are its observers, its on-screen model a control
+ * target state, and what it matches in MIDI a value binding.
  */
 public abstract class BaseControl extends BindableControl
 {
@@ -64,15 +64,4 @@ public abstract class BaseControl extends BindableControl
 	}
 
 	protected abstract ControlBinding createProxyBinding(AbstractRangedValueProxy valueProxy, ValueBinding event);
-
-	@Override
-	protected void connectToTarget(final Object target)
-	{
-		setControlTarget((ControlTarget) target);
-	}
-
-	protected void setControlTarget(final ControlTarget target)
-	{
-		super.attachTarget(target);
-	}
 }
