@@ -22,30 +22,18 @@ public class ControlSurfaceView extends ViewBase implements ViewComponent {
         this.afterInit();
     }
 
-    protected ViewLayout createLayout(LayoutContext context) {
+    @Override
+    protected ViewLayout newLayout(LayoutContext context) {
         return ViewLayout.create(this, context);
     }
 
-    protected ViewEditor createEditor(LayoutContext context) {
+    @Override
+    protected ViewEditor newEditor(LayoutContext context) {
         return ViewEditor.create(this, context);
     }
 
-    protected ControlSurfaceView createView(ViewSpec spec) {
+    @Override
+    protected ControlSurfaceView newView(ViewSpec spec) {
         return create(spec);
-    }
-
-    @Override
-    protected ViewElement newView(ViewSpec spec) {
-        return this.createView(spec);
-    }
-
-    @Override
-    protected Editor newEditor(LayoutContext context) {
-        return this.createEditor(context);
-    }
-
-    @Override
-    protected Layout newLayout(LayoutContext context) {
-        return this.createLayout(context);
     }
 }
