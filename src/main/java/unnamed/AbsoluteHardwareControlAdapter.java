@@ -296,13 +296,13 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	}
 
 	@Override
-	public ControlEvent processMidi(MidiInPort port, MidiEvent event) {
+	public InputHandler findInputHandler(MidiInPort port, MidiEvent event) {
 		if (adjustMatcher != null) {
 			Double v = adjustMatcher.matchMidi(port, event);
 			if (v != null)
 				return new AbsoluteValueEvent(this, v);
 		}
-		return super.processMidi(port, event);
+		return super.findInputHandler(port, event);
 	}
 
 	@Override

@@ -299,14 +299,14 @@ public abstract class AbstractRelativeControl extends BaseControl
     }
 
     @Override
-    public ValueBinding matchEvent(final MidiInPort port, final MidiEvent event) {
+    public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event) {
         if (adjustValueMatcher != null) {
             final Double adjustment = adjustValueMatcher.match(port, event);
             if (adjustment != null) {
                 return new StepBinding(this, adjustment);
             }
         }
-        return super.matchEvent(port, event);
+        return super.findInputHandler(port, event);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 
 import java.util.List;
@@ -37,18 +36,6 @@ public abstract class BaseControl extends BindableControl
 
 	protected void initializeState(final ControlTargetState state)
 	{
-	}
-
-	@Override
-	public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event)
-	{
-		final ValueBinding binding = matchEvent(port, event);
-		return binding != null ? (InputHandler) binding : super.findInputHandler(port, event);
-	}
-
-	public ValueBinding matchEvent(final MidiInPort port, final MidiEvent event)
-	{
-		return null;
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 
 /**
@@ -41,18 +40,6 @@ public abstract class HardwareControlBase extends BindableControl
 
 	protected void setupValueSource(final ValueSource source)
 	{
-	}
-
-	@Override
-	public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event)
-	{
-		final ControlEvent controlEvent = processMidi(port, event);
-		return controlEvent != null ? controlEvent : super.findInputHandler(port, event);
-	}
-
-	public ControlEvent processMidi(final MidiInPort port, final MidiEvent event)
-	{
-		return null;
 	}
 
 	@Override
