@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public class ControlTargetStateImpl extends ControlTargetState
+public class ControlTargetStateImpl extends ControlState
 {
 	public void setStepSize(final double stepSize)
 	{

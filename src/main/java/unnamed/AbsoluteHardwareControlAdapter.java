@@ -215,8 +215,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	}
 	
 	@Override
-	protected void setupValueSource(ValueSource source) {
-		super.setupValueSource(source);
+	protected void writeState(ControlDescriptor source) {
+		super.writeState(source);
 		
 		final ValueSourceImpl m = (ValueSourceImpl) source;
 		m.addListener(e -> sendValue(((ValueChange) e).getValue()));

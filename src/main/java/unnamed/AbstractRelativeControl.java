@@ -291,8 +291,8 @@ public abstract class AbstractRelativeControl extends BaseControl
     }
 
     @Override
-    protected void initializeState(final ControlTargetState state) {
-        super.initializeState(state);
+    protected void writeState(final ControlDescriptor state) {
+        super.writeState(state);
         final ControlTargetStateImpl impl = (ControlTargetStateImpl)state;
         impl.setStepSize(appliedStepSize);
         impl.setIncrementHandler(event -> sendRelativeIncrement(event.getIncrement()));

@@ -5,9 +5,9 @@ import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 import java.util.List;
 
 /**
- * The base of the relative controls. It maps the members of {@link TouchControlProxy} to the names
- * the relative controls implement: its bindings are its observers, its on-screen model a control
- * target state, and what it matches in MIDI a value binding.
+ * The base of the relative controls: its bindings are its observers, its on-screen model is a
+ * control target state, and a value binding that it matches in MIDI is performed on the bound
+ * parameter.
  */
 public abstract class BaseControl extends BindableControl
 {
@@ -25,17 +25,6 @@ public abstract class BaseControl extends BindableControl
 	protected ControlDescriptor createState()
 	{
 		return new ControlTargetStateImpl();
-	}
-
-	@Override
-	protected void writeState(final ControlDescriptor descriptor)
-	{
-		super.writeState(descriptor);
-		initializeState((ControlTargetState) descriptor);
-	}
-
-	protected void initializeState(final ControlTargetState state)
-	{
 	}
 
 	@Override

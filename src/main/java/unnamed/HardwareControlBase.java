@@ -3,9 +3,8 @@ package unnamed;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 
 /**
- * The base of the absolute controls. It maps the members of {@link TouchControlProxy} to the names
- * the absolute controls implement: its target is a base target, its on-screen model a value source,
- * and what it matches in MIDI a control event.
+ * The base of the absolute controls: its on-screen model is a value source, a control event that it
+ * matches in MIDI is performed on the bound parameter, and its target is a base target.
  */
 public abstract class HardwareControlBase extends BindableControl
 {
@@ -29,17 +28,6 @@ public abstract class HardwareControlBase extends BindableControl
 	protected ControlDescriptor createState()
 	{
 		return new ValueSourceImpl();
-	}
-
-	@Override
-	protected void writeState(final ControlDescriptor descriptor)
-	{
-		super.writeState(descriptor);
-		setupValueSource((ValueSource) descriptor);
-	}
-
-	protected void setupValueSource(final ValueSource source)
-	{
 	}
 
 	@Override
