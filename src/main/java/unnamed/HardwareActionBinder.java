@@ -17,7 +17,7 @@ import java.util.List;
 public class HardwareActionBinder extends ControlSurfaceObject implements HardwareBindingSource, HardwareAction
 {
     private boolean supported;
-    private final TouchControlProxy surface;
+    private final TouchControlProxy control;
     private final Runnable callback;
     private HardwareActionMatcherBase actionMatcher;
     private AbsoluteValueMatcherBase pressureMatcher;
@@ -26,7 +26,7 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
     public HardwareActionBinder(final TouchControlProxy control, final Runnable callback) {
         super(control);
         assert SurfaceDebug.check(callback != null);
-        this.surface = control;
+        this.control = control;
         this.callback = callback;
     }
     
@@ -99,12 +99,12 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
                 if (msg.getStatusMin() == msg.getStatusMax() && msg.getData1Min() == msg.getData1Max()) {
                     final MidiReceiver receiver = matcher.getMidiIn().getMidiReceiver();
                     final int status = msg.getStatusMin();
-                    final int channel = msg.getData1Min();
+                    final int data1 = msg.getData1Min();
                     int min = (status & 0xF0) == 0x90 ? 1 : msg.getData2Min();
                     final int max = msg.getData2Max();
                     final int rawValue = MathUtils.clamp((int)Math.round(min + value * (max - min)), min, max);
                     try {
-                        receiver.send(status, channel, rawValue);
+                        receiver.send(status, data1, rawValue);
                         return true;
                     }
                     catch (IOException e) {
@@ -119,10 +119,10 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
                 if (msg.getStatusMin() == msg.getStatusMax() && msg.getData1Min() == msg.getData1Max()) {
                     final MidiReceiver receiver = matcher2.getMidiIn().getMidiReceiver();
                     final int status = msg.getStatusMin();
-                    final int channel = msg.getData1Min();
+                    final int data1 = msg.getData1Min();
                     final int max2 = msg.getData2Max();
                     try {
-                        receiver.send(status, channel, max2);
+                        receiver.send(status, data1, max2);
                         return true;
                     }
                     catch (IOException e) {
@@ -199,7 +199,6 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
     }
     
     @Override
-
     public HardwareBinding setBinding(final HardwareBindable target) {
         return this.rebind(target);
     }
