@@ -7,7 +7,6 @@ import com.drarovan.extension.controller.api.AbsoluteHardwareValueMatcher;
 import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.extension.controller.api.DoubleValue;
 import com.drarovan.extension.controller.api.HardwareBindable;
-import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.extension.controller.api.SettableDoubleValue;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
@@ -50,7 +49,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		return target instanceof AbsoluteHardwarControlBindable;
 	}
 	
-	public AbsoluteHardwareControlBinding bindTo(final HardwareBindable target) {
+	@Override
+	public AbsoluteHardwareControlBinding addBinding(final HardwareBindable target) {
 		notNull(target, "target");
 		if (!canBindTo(target))
 			throw new BindingException("Cannot bind to this target");
@@ -311,11 +311,6 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		return new ProxyValueAction(valueProxy, e, 0.0);
 	}
 	
-	@Override
-	public HardwareBinding addBinding(HardwareBindable bindable) {
-		return bindTo(bindable);
-	}
-
 	@Override
 	protected void connectBaseTarget(BaseTarget target) {
 		connectToTargetValue((HardwareTarget) target);

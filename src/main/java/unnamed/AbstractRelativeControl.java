@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.sound.ValueEncoder;
 import com.drarovan.extension.controller.api.HardwareBindable;
-import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.extension.controller.api.RelativeHardwarControlBindable;
 import com.drarovan.extension.controller.api.RelativeHardwareControl;
 import com.drarovan.extension.controller.api.RelativeHardwareControlBinding;
@@ -37,7 +36,8 @@ public abstract class AbstractRelativeControl extends BaseControl
         return o instanceof RelativeHardwarControlBindable;
     }
 
-    public RelativeHardwareControlBinding bindTo(final HardwareBindable
+    @Override
+    public RelativeHardwareControlBinding addBinding(final HardwareBindable
                                                     hardwareBindable) {
         notNull(hardwareBindable, "target");
         if (!canBindTo(hardwareBindable)) {
@@ -313,11 +313,6 @@ public abstract class AbstractRelativeControl extends BaseControl
     protected final ControlBinding createProxyBinding(final AbstractRangedValueProxy valueProxy,
                                                       final ValueBinding valueBinding) {
         return new RangedBinding(valueProxy, valueBinding, 0.0);
-    }
-
-    @Override
-    public HardwareBinding addBinding(final HardwareBindable hardwareBindable) {
-        return bindTo(hardwareBindable);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.drarovan.extension.controller.api.HardwareActionBindable;
 import com.drarovan.extension.controller.api.HardwareActionBinding;
 import com.drarovan.extension.controller.api.HardwareActionMatcher;
 import com.drarovan.extension.controller.api.HardwareBindable;
-import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 
@@ -35,7 +34,8 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
         return target instanceof HardwareActionBindable;
     }
     
-    public HardwareActionBinding bind(final HardwareBindable target) {
+    @Override
+    public HardwareActionBinding addBinding(final HardwareBindable target) {
         notNull(target, "target");
         if (!this.canBindTo(target)) {
             throw new ControllerApiException("Cannot bind to this target");
@@ -43,10 +43,11 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
         return ((HardwareActionBindable)target).addBinding(this);
     }
     
-    public HardwareActionBinding rebind(final HardwareBindable target) {
+    @Override
+    public HardwareActionBinding setBinding(final HardwareBindable target) {
         assert SurfaceDebug.check(this.isControlSurfaceThread());
         this.clearBindings();
-        return this.bind(target);
+        return this.addBinding(target);
     }
     
     @Override
@@ -196,15 +197,5 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
 
     public boolean acceptsInput(MidiInPort midiIn, MidiInputEvent msg) {
         return this.processInput(midiIn, msg) != null;
-    }
-    
-    @Override
-    public HardwareBinding setBinding(final HardwareBindable target) {
-        return this.rebind(target);
-    }
-    
-    @Override
-    public HardwareBinding addBinding(final HardwareBindable target) {
-        return this.bind(target);
     }
 }

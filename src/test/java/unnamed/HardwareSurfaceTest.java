@@ -411,7 +411,7 @@ class HardwareSurfaceTest
 		final AbsoluteHardwareKnob knob = surface.createAbsoluteHardwareKnob("gain");
 		final HardwareButton button = surface.createHardwareButton("mute");
 
-		assertThrows(BindingException.class, () -> ((AbsoluteHardwareControlAdapter) knob).bindTo(recorder));
+		assertThrows(BindingException.class, () -> ((AbsoluteHardwareControlAdapter) knob).addBinding(recorder));
 		assertThrows(ControllerApiException.class, () -> button.pressedAction().addBinding(gain));
 		assertFalse(button.pressedAction().isSupported());
 
