@@ -95,7 +95,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		}
 	}
 
-	public SettableDoubleValue getValueProxy() {
+	@Override
+	public SettableDoubleValue value() {
 		return valueProxy;
 	}
 
@@ -324,10 +325,5 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	@Override
 	protected void connectToTarget(Object target) {
 		linkTargetValue((HardwareTarget) target);
-	}
-	
-	@Override
-	public DoubleValue value() {
-		return getValueProxy();
 	}
 }

@@ -230,7 +230,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTar
             TouchControlProxy control = (TouchControlProxy)iterator.next();
             ControlModel controlModel = control.captureState();
             if (controlModel != null && control.isBounded()) {
-               BackgroundLight light = control.getBackgroundLight();
+               BackgroundLight light = control.backgroundLight();
                if (light != null) {
                   lights.add(light);
                   LightModel lightModel = (LightModel)light.getModel();

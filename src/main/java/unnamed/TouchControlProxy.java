@@ -116,7 +116,8 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
         return this.height;
     }
 
-    public LightProxy getBackgroundLight() {
+    @Override
+    public LightProxy backgroundLight() {
         return this.backgroundLightRef;
     }
 
@@ -327,10 +328,5 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
     protected void connectToTarget(Object target) {
         HardwareControlTarget controlTarget = (HardwareControlTarget)target;
         this.attachTarget(controlTarget);
-    }
-
-    @Override
-    public HardwareLight backgroundLight() {
-        return this.getBackgroundLight();
     }
 }
