@@ -74,15 +74,13 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTar
       this.newSince(10);
       this.checkIsInitializingDriver();
       this.checkUniqueId(id);
-      MultiStateHardwareLightProxy light = new MultiStateHardwareLightProxy(this, id);
-      return light;
+      return new MultiStateHardwareLightProxy(this, id);
    }
 
    public HardwareTextDisplay createHardwareTextDisplay(String id, int numLines) {
       this.newSince(10);
       this.checkUniqueId(id);
-      HardwareTextDisplayProxy display = new HardwareTextDisplayProxy(this, id, numLines);
-      return display;
+      return new HardwareTextDisplayProxy(this, id, numLines);
    }
 
    public HardwarePixelDisplay createHardwarePixelDisplay(String id, Bitmap bitmap) {

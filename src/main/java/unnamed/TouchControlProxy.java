@@ -320,13 +320,11 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
 
     @Override
     protected void disconnectFromTarget(Object target) {
-        HardwareControlTarget controlTarget = (HardwareControlTarget)target;
-        this.detachTarget(controlTarget);
+        this.detachTarget((HardwareControlTarget)target);
     }
 
     @Override
     protected void connectToTarget(Object target) {
-        HardwareControlTarget controlTarget = (HardwareControlTarget)target;
-        this.attachTarget(controlTarget);
+        this.attachTarget((HardwareControlTarget)target);
     }
 }
