@@ -84,7 +84,7 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		checkIsInitializingDriver();
 		notNull(matcher, "matcher");
 		adjustMatcher = (AdjustableValueMatcher) matcher;
-		adjustMatcher.initialize();
+		adjustMatcher.activate();
 	}
 	
 	protected void connectToTargetValue(HardwareTarget target) {

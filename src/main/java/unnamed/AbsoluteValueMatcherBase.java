@@ -10,12 +10,6 @@ import com.drarovan.flt.control_surface.proxy.MidiInPort;
 public abstract class AbsoluteValueMatcherBase extends HardwareMatcherBase
 	implements AbsoluteHardwareValueMatcher, AdjustableValueMatcher, PressureActionMatcher
 {
-	@Override
-	public void initialize()
-	{
-		activate();
-	}
-
 	public Double matchValue(final MidiInPort port, final MidiInputEvent event)
 	{
 		return mActive ? match(port, event) : null;

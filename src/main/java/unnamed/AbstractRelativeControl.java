@@ -131,7 +131,7 @@ public abstract class AbstractRelativeControl extends BaseControl
         checkIsInitializingDriver();
         notNull(value, "eventMatcher");
         adjustValueMatcher = (RelativeValueMatcher)value;
-        adjustValueMatcher.enable();
+        adjustValueMatcher.activate();
     }
 
     protected void attachTarget(final RelativeControlTarget relAdjustTarget) {

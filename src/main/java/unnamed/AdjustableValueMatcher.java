@@ -3,7 +3,7 @@ package unnamed;
 /** An absolute matcher as the absolute controls use it. */
 public interface AdjustableValueMatcher
 {
-	void initialize();
+	void activate();
 
 	void bind(HardwareTarget target);
 

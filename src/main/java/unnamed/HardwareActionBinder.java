@@ -96,7 +96,7 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
             final AbsoluteValueMatcherBase pressureActionMatcher = this.getPressureActionMatcher();
             if (pressureActionMatcher instanceof MidiAbsoluteValueMatcher) {
                 final MidiAbsoluteValueMatcher matcher = (MidiAbsoluteValueMatcher)pressureActionMatcher;
-                final MidiMessagePattern msg = matcher.getSourceMatcher().getMessageMatcher().getPattern();
+                final MidiMessagePattern msg = matcher.getMidiBinding().getMessageMatcher().getPattern();
                 if (msg.getStatusMin() == msg.getStatusMax() && msg.getData1Min() == msg.getData1Max()) {
                     final MidiReceiver receiver = matcher.getMidiIn().getMidiReceiver();
                     final int status = msg.getStatusMin();

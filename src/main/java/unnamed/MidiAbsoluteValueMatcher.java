@@ -13,11 +13,6 @@ public class MidiAbsoluteValueMatcher extends AbsoluteValueMatcherBase implement
 		mSource = source;
 	}
 
-	public MidiBinding getSourceMatcher()
-	{
-		return mSource;
-	}
-
 	@Override
 	public MidiBinding getMidiBinding()
 	{

@@ -6,9 +6,9 @@ import com.drarovan.flt.control_surface.proxy.MidiInPort;
 /** Matches the input that turns a relative control. It matches once a control has taken it into use. */
 public abstract class RelativeValueMatcher implements RelativeHardwareValueMatcher
 {
-	public void enable()
+	public void activate()
 	{
-		mEnabled = true;
+		mActive = true;
 	}
 
 	public void setTarget(final RelativeControlTarget target)
@@ -19,10 +19,10 @@ public abstract class RelativeValueMatcher implements RelativeHardwareValueMatch
 	/** The increment, a full turn being 1, or null when the message is not this matcher's. */
 	public Double match(final MidiInPort port, final MidiEvent event)
 	{
-		return mEnabled ? matchIncrement(port, event) : null;
+		return mActive ? matchIncrement(port, event) : null;
 	}
 
 	protected abstract Double matchIncrement(MidiInPort port, MidiEvent event);
 
-	private boolean mEnabled;
+	private boolean mActive;
 }

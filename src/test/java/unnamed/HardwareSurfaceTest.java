@@ -447,7 +447,7 @@ class HardwareSurfaceTest
 		assertNull(velocity.matchValue(port, new MidiEvent(0x93, 5, 0)));
 
 		final StepValueMatcher steps = (StepValueMatcher) port.createRelativeValueMatcher(0xB0, 2, 100);
-		steps.enable();
+		steps.activate();
 		assertEquals(-0.02, steps.match(port, new MidiEvent(0xB0, 2, 126)));
 		assertEquals(0.63, steps.match(port, new MidiEvent(0xB0, 2, 63)));
 		assertNull(steps.match(port, new MidiEvent(0xB0, 2, 0)));
