@@ -276,7 +276,7 @@ public abstract class AbstractRelativeControl extends BaseControl
     private void notifyObservers(final double value) {
         assert Preconditions.isTrue(isDocumentThread());
         assert Preconditions.isTrue(value != 0);
-        for (final ControlObserver controlObserver : (List<ControlObserver>) getObservers()) {
+        for (final ControlObserver controlObserver : (List<ControlObserver>) getBindings()) {
             if (controlObserver instanceof SensitivityListener) {
                 final SensitivityListener relObserver =
                     (SensitivityListener)controlObserver;

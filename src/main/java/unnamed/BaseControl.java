@@ -2,23 +2,15 @@ package unnamed;
 
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 
-import java.util.List;
-
 /**
- * The base of the relative controls: its bindings are its observers, its on-screen model is a
- * control target state, and a value binding that it matches in MIDI is performed on the bound
- * parameter.
+ * The base of the relative controls: its on-screen model is a control target state, and a value
+ * binding that it matches in MIDI is performed on the bound parameter.
  */
 public abstract class BaseControl extends BindableControl
 {
 	protected BaseControl(final ProxyHardwareSurface surface, final String id)
 	{
 		super(surface, id);
-	}
-
-	public List getObservers()
-	{
-		return getBindings();
 	}
 
 	@Override
