@@ -35,7 +35,6 @@ import unnamed.ControlParameter;
 import unnamed.ObservableParameter;
 import unnamed.VisualizationWidget;
 import unnamed.VisualizationWidgetBuilder;
-import unnamed.WidgetContent;
 import unnamed.ParameterVisualization;
 import unnamed.WidgetContents;
 import unnamed.VisualizationMode;
@@ -105,7 +104,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
         assert Assert.check(isDocumentThread());
 
         // With no target connected, nothing is restored.
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         if (target != null)
             target.restoreAutomationControl();
@@ -292,7 +291,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
     {
         assert Assert.check(isDocumentThread());
 
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         if (target == null)
             return;
@@ -319,9 +318,9 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
         if (getTarget() != null && mIsTouched != isBeingTouched)
         {
             if (isBeingTouched)
-                ((ParameterTarget)getTarget()).startedAdjusting(false, true);
+                getTarget().startedAdjusting(false, true);
             else
-                ((ParameterTarget)getTarget()).finishedAdjusting(false, true);
+                getTarget().finishedAdjusting(false, true);
         }
 
         mIsTouched = isBeingTouched;
@@ -346,7 +345,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
     {
         assert Assert.check(isDocumentThread());
 
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         // mShouldIndicate is updated even with no target, so connectToTarget can assign the
         // controller later.
@@ -447,7 +446,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
         // Builds a transient floating overlay. Without a target, the content is empty.
         assert Assert.ensure(isDocumentThread());
 
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         VisualizationWidgetBuilder builder = VisualizationWidgetBuilder.create();
         builder.setTransient(true);
@@ -458,11 +457,11 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
         {
             ParameterVisualization content = ParameterVisualization.create(this, target.getNameValue(), mIndexInGroup, mHardwareControlType);
             content.setAlignment(Alignment.CENTER);
-            builder.setContent((WidgetContent)content);
+            builder.setContent(content);
         }
         else
         {
-            builder.setContent((WidgetContent)WidgetContents.empty());
+            builder.setContent(WidgetContents.empty());
         }
 
         return builder.build();
@@ -504,7 +503,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
 
         mBindingsToThisParameter.add(binding);
 
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         if (target != null)
             target.hardwareBindingAdded((ParameterBinding)binding);
@@ -527,7 +526,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
 
         mBindingsToThisParameter.remove(binding);
 
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         if (target != null)
             target.hardwareBindingRemoved((ParameterBinding)binding);
@@ -546,7 +545,7 @@ public class ParameterProxy extends ControlSurfaceDocumentObjectProxy<ParameterT
     {
         assert Assert.check(hasTarget());
 
-        ParameterTarget target = (ParameterTarget)getTarget();
+        ParameterTarget target = getTarget();
 
         assert Assert.check(target != null);
 
