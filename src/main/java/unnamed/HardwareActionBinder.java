@@ -115,15 +115,15 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
             }
             final HardwareActionMatcherBase actionMatcher = this.getActionMatcher();
             if (actionMatcher instanceof MidiActionMatcher) {
-                final MidiActionMatcher matcher2 = (MidiActionMatcher)actionMatcher;
-                final MidiMessagePattern msg = matcher2.getMessageMatcher().getPattern();
+                final MidiActionMatcher matcher = (MidiActionMatcher)actionMatcher;
+                final MidiMessagePattern msg = matcher.getMessageMatcher().getPattern();
                 if (msg.getStatusMin() == msg.getStatusMax() && msg.getData1Min() == msg.getData1Max()) {
-                    final MidiReceiver receiver = matcher2.getMidiIn().getMidiReceiver();
+                    final MidiReceiver receiver = matcher.getMidiIn().getMidiReceiver();
                     final int status = msg.getStatusMin();
                     final int data1 = msg.getData1Min();
-                    final int max2 = msg.getData2Max();
+                    final int max = msg.getData2Max();
                     try {
-                        receiver.send(status, data1, max2);
+                        receiver.send(status, data1, max);
                         return true;
                     }
                     catch (IOException e) {
