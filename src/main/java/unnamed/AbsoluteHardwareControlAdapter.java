@@ -7,7 +7,6 @@ import com.drarovan.extension.controller.api.AbsoluteHardwareValueMatcher;
 import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.extension.controller.api.DoubleValue;
 import com.drarovan.extension.controller.api.HardwareBindable;
-import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.extension.controller.api.SettableDoubleValue;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
@@ -15,6 +14,7 @@ import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 import com.drarovan.flt.control_surface.values.ComputedDoubleValue;
 import com.drarovan.flt.control_surface.values.SettableDoubleValueProxy;
 import com.drarovan.flt.document.core.iface.DocumentTarget;
+import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -49,7 +49,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		return target instanceof AbsoluteHardwarControlBindable;
 	}
 	
-	public AbsoluteHardwareControlBinding bindTo(final HardwareBindable target) {
+	@Override
+	public AbsoluteHardwareControlBinding addBinding(final HardwareBindable target) {
 		notNull(target, "target");
 		if (!canBindTo(target))
 			throw new BindingException("Cannot bind to this target");
@@ -71,7 +72,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		return target.addBindingWithRange(this, min, max);
 	}
 	
-	protected HardwareTarget resolveTarget(DocumentTarget documentTarget) {
+	@Override
+	protected HardwareTarget createTarget(TargetDocumentObject documentTarget) {
 		return documentTarget.lookupTarget(takeOverDisabled);
 	}
 	
@@ -82,7 +84,7 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		checkIsInitializingDriver();
 		notNull(matcher, "matcher");
 		adjustMatcher = (AdjustableValueMatcher) matcher;
-		adjustMatcher.initialize();
+		adjustMatcher.activate();
 	}
 	
 	protected void connectToTargetValue(HardwareTarget target) {
@@ -93,7 +95,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 		}
 	}
 
-	public SettableDoubleValue getValueProxy() {
+	@Override
+	public SettableDoubleValue value() {
 		return valueProxy;
 	}
 
@@ -213,8 +216,8 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	}
 	
 	@Override
-	protected void setupValueSource(ValueSource source) {
-		super.setupValueSource(source);
+	protected void writeState(ControlDescriptor source) {
+		super.writeState(source);
 		
 		final ValueSourceImpl m = (ValueSourceImpl) source;
 		m.addListener(e -> sendValue(((ValueChange) e).getValue()));
@@ -294,13 +297,13 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	}
 
 	@Override
-	public ControlEvent processMidi(MidiInPort port, MidiEvent event) {
+	public InputHandler findInputHandler(MidiInPort port, MidiEvent event) {
 		if (adjustMatcher != null) {
 			Double v = adjustMatcher.matchMidi(port, event);
 			if (v != null)
 				return new AbsoluteValueEvent(this, v);
 		}
-		return super.processMidi(port, event);
+		return super.findInputHandler(port, event);
 	}
 
 	@Override
@@ -310,54 +313,17 @@ public abstract class AbsoluteHardwareControlAdapter extends HardwareControlBase
 	}
 	
 	@Override
-	protected void detachTarget(TargetHolder taget) {
-		disconnectFromTargetValue(
-				(HardwareTarget) taget);
+	protected void connectBaseTarget(BaseTarget target) {
+		connectToTargetValue((HardwareTarget) target);
 	}
 
 	@Override
-	protected void attachTarget(TargetHolder target) {
-		linkTargetValue(
-				(HardwareTarget) target);
-	}
-	
-	@Override
-	public HardwareBinding addBinding(HardwareBindable bindable) {
-		return bindTo(bindable);
-	}
-
-	@Override
-	protected void disconnectBaseTarget(BaseTarget jcp) {
-		disconnectFromTargetValue((HardwareTarget) jcp);
-	}
-
-	@Override
-	protected void connectBaseTarget(BaseTarget jcp) {
-		connectToTargetValue((HardwareTarget) jcp);
-	}
-
-	@Override
-	protected void linkBaseTarget(BaseTarget jcp) {
-		linkTargetValue((HardwareTarget) jcp);
-	}
-
-	@Override
-	protected BaseTarget createBaseTarget(DocumentTarget documentTarget) {
-		return resolveTarget(documentTarget);
-	}
-
-	@Override
-	protected void disconnectFromTarget(Object taget) {
-		disconnectFromTargetValue((HardwareTarget) taget);
+	protected void disconnectFromTarget(Object target) {
+		disconnectFromTargetValue((HardwareTarget) target);
 	}
 
 	@Override
 	protected void connectToTarget(Object target) {
 		linkTargetValue((HardwareTarget) target);
-	}
-	
-	@Override
-	public DoubleValue value() {
-		return getValueProxy();
 	}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.sound.ValueEncoder;
 import com.drarovan.extension.controller.api.HardwareBindable;
-import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.extension.controller.api.RelativeHardwarControlBindable;
 import com.drarovan.extension.controller.api.RelativeHardwareControl;
 import com.drarovan.extension.controller.api.RelativeHardwareControlBinding;
@@ -11,6 +10,7 @@ import com.drarovan.extension.controller.api.SettableRangedValue;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
 import com.drarovan.flt.document.core.iface.DocumentTarget;
+import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -36,7 +36,8 @@ public abstract class AbstractRelativeControl extends BaseControl
         return o instanceof RelativeHardwarControlBindable;
     }
 
-    public RelativeHardwareControlBinding bindTo(final HardwareBindable
+    @Override
+    public RelativeHardwareControlBinding addBinding(final HardwareBindable
                                                     hardwareBindable) {
         notNull(hardwareBindable, "target");
         if (!canBindTo(hardwareBindable)) {
@@ -130,11 +131,11 @@ public abstract class AbstractRelativeControl extends BaseControl
         checkIsInitializingDriver();
         notNull(value, "eventMatcher");
         adjustValueMatcher = (RelativeValueMatcher)value;
-        adjustValueMatcher.enable();
+        adjustValueMatcher.activate();
     }
 
     protected void attachTarget(final RelativeControlTarget relAdjustTarget) {
-        super.setControlTarget(relAdjustTarget);
+        super.attachTarget(relAdjustTarget);
         if (adjustValueMatcher != null) {
             adjustValueMatcher.setTarget(relAdjustTarget);
         }
@@ -275,7 +276,7 @@ public abstract class AbstractRelativeControl extends BaseControl
     private void notifyObservers(final double value) {
         assert Preconditions.isTrue(isDocumentThread());
         assert Preconditions.isTrue(value != 0);
-        for (final ControlObserver controlObserver : (List<ControlObserver>) getObservers()) {
+        for (final ControlObserver controlObserver : (List<ControlObserver>) getBindings()) {
             if (controlObserver instanceof SensitivityListener) {
                 final SensitivityListener relObserver =
                     (SensitivityListener)controlObserver;
@@ -284,27 +285,28 @@ public abstract class AbstractRelativeControl extends BaseControl
         }
     }
 
-    protected RelativeControlTarget createTarget(final DocumentTarget documentTarget) {
+    @Override
+    protected RelativeControlTarget createTarget(final TargetDocumentObject documentTarget) {
         return documentTarget.createRelativeControlTarget(getAppliedSensitivity(), appliedStepSize);
     }
 
     @Override
-    protected void initializeState(final ControlTargetState state) {
-        super.initializeState(state);
+    protected void writeState(final ControlDescriptor state) {
+        super.writeState(state);
         final ControlTargetStateImpl impl = (ControlTargetStateImpl)state;
         impl.setStepSize(appliedStepSize);
         impl.setIncrementHandler(event -> sendRelativeIncrement(event.getIncrement()));
     }
 
     @Override
-    public ValueBinding matchEvent(final MidiInPort port, final MidiEvent event) {
+    public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event) {
         if (adjustValueMatcher != null) {
             final Double adjustment = adjustValueMatcher.match(port, event);
             if (adjustment != null) {
                 return new StepBinding(this, adjustment);
             }
         }
-        return super.matchEvent(port, event);
+        return super.findInputHandler(port, event);
     }
 
     @Override
@@ -314,18 +316,7 @@ public abstract class AbstractRelativeControl extends BaseControl
     }
 
     @Override
-    public HardwareBinding addBinding(final HardwareBindable hardwareBindable) {
-        return bindTo(hardwareBindable);
-    }
-
-    @Override
-    protected void setControlTarget(final ControlTarget controlTarget) {
+    protected void connectToTarget(final Object controlTarget) {
         attachTarget((RelativeControlTarget)controlTarget);
-    }
-
-    @Override
-    protected ControlTarget createControlTarget(
-        final DocumentTarget documentTarget) {
-        return createTarget(documentTarget);
     }
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
-import com.drarovan.flt.document.core.iface.DocumentTarget;
-import com.drarovan.flt.document.core.iface.TargetDocumentObject;
-
-import java.util.List;
 
 /**
- * The base of the relative controls. It maps the members of {@link TouchControlProxy} to the names
- * the relative controls implement: its bindings are its observers, its target is a control target,
- * its on-screen model a control target state, and what it matches in MIDI a value binding.
+ * The base of the relative controls: its on-screen model is a control target state, and a value
+ * binding that it matches in MIDI is performed on the bound parameter.
  */
 public abstract class BaseControl extends BindableControl
 {
@@ -19,38 +13,10 @@ public abstract class BaseControl extends BindableControl
 		super(surface, id);
 	}
 
-	public List getObservers()
-	{
-		return getBindings();
-	}
-
 	@Override
 	protected ControlDescriptor createState()
 	{
 		return new ControlTargetStateImpl();
-	}
-
-	@Override
-	protected void writeState(final ControlDescriptor descriptor)
-	{
-		super.writeState(descriptor);
-		initializeState((ControlTargetState) descriptor);
-	}
-
-	protected void initializeState(final ControlTargetState state)
-	{
-	}
-
-	@Override
-	public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event)
-	{
-		final ValueBinding binding = matchEvent(port, event);
-		return binding != null ? (InputHandler) binding : super.findInputHandler(port, event);
-	}
-
-	public ValueBinding matchEvent(final MidiInPort port, final MidiEvent event)
-	{
-		return null;
 	}
 
 	@Override
@@ -66,23 +32,4 @@ public abstract class BaseControl extends BindableControl
 	}
 
 	protected abstract ControlBinding createProxyBinding(AbstractRangedValueProxy valueProxy, ValueBinding event);
-
-	@Override
-	protected HardwareControlTarget createTarget(final TargetDocumentObject documentTarget)
-	{
-		return createControlTarget(documentTarget);
-	}
-
-	protected abstract ControlTarget createControlTarget(DocumentTarget documentTarget);
-
-	@Override
-	protected void connectToTarget(final Object target)
-	{
-		setControlTarget((ControlTarget) target);
-	}
-
-	protected void setControlTarget(final ControlTarget target)
-	{
-		super.attachTarget(target);
-	}
 }

@@ -6,7 +6,6 @@ import com.drarovan.extension.controller.api.HardwareActionBindable;
 import com.drarovan.extension.controller.api.HardwareActionBinding;
 import com.drarovan.extension.controller.api.HardwareActionMatcher;
 import com.drarovan.extension.controller.api.HardwareBindable;
-import com.drarovan.extension.controller.api.HardwareBinding;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
 import com.drarovan.flt.control_surface.proxy.MidiInPort;
 
@@ -17,7 +16,7 @@ import java.util.List;
 public class HardwareActionBinder extends ControlSurfaceObject implements HardwareBindingSource, HardwareAction
 {
     private boolean supported;
-    private final TouchControlProxy surface;
+    private final TouchControlProxy control;
     private final Runnable callback;
     private HardwareActionMatcherBase actionMatcher;
     private AbsoluteValueMatcherBase pressureMatcher;
@@ -26,7 +25,7 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
     public HardwareActionBinder(final TouchControlProxy control, final Runnable callback) {
         super(control);
         assert SurfaceDebug.check(callback != null);
-        this.surface = control;
+        this.control = control;
         this.callback = callback;
     }
     
@@ -35,7 +34,8 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
         return target instanceof HardwareActionBindable;
     }
     
-    public HardwareActionBinding bind(final HardwareBindable target) {
+    @Override
+    public HardwareActionBinding addBinding(final HardwareBindable target) {
         notNull(target, "target");
         if (!this.canBindTo(target)) {
             throw new ControllerApiException("Cannot bind to this target");
@@ -43,10 +43,11 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
         return ((HardwareActionBindable)target).addBinding(this);
     }
     
-    public HardwareActionBinding rebind(final HardwareBindable target) {
+    @Override
+    public HardwareActionBinding setBinding(final HardwareBindable target) {
         assert SurfaceDebug.check(this.isControlSurfaceThread());
         this.clearBindings();
-        return this.bind(target);
+        return this.addBinding(target);
     }
     
     @Override
@@ -95,16 +96,16 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
             final AbsoluteValueMatcherBase pressureActionMatcher = this.getPressureActionMatcher();
             if (pressureActionMatcher instanceof MidiAbsoluteValueMatcher) {
                 final MidiAbsoluteValueMatcher matcher = (MidiAbsoluteValueMatcher)pressureActionMatcher;
-                final MidiMessagePattern msg = matcher.getSourceMatcher().getMessageMatcher().getPattern();
+                final MidiMessagePattern msg = matcher.getMidiBinding().getMessageMatcher().getPattern();
                 if (msg.getStatusMin() == msg.getStatusMax() && msg.getData1Min() == msg.getData1Max()) {
                     final MidiReceiver receiver = matcher.getMidiIn().getMidiReceiver();
                     final int status = msg.getStatusMin();
-                    final int channel = msg.getData1Min();
+                    final int data1 = msg.getData1Min();
                     int min = (status & 0xF0) == 0x90 ? 1 : msg.getData2Min();
                     final int max = msg.getData2Max();
                     final int rawValue = MathUtils.clamp((int)Math.round(min + value * (max - min)), min, max);
                     try {
-                        receiver.send(status, channel, rawValue);
+                        receiver.send(status, data1, rawValue);
                         return true;
                     }
                     catch (IOException e) {
@@ -114,15 +115,15 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
             }
             final HardwareActionMatcherBase actionMatcher = this.getActionMatcher();
             if (actionMatcher instanceof MidiActionMatcher) {
-                final MidiActionMatcher matcher2 = (MidiActionMatcher)actionMatcher;
-                final MidiMessagePattern msg = matcher2.getMessageMatcher().getPattern();
+                final MidiActionMatcher matcher = (MidiActionMatcher)actionMatcher;
+                final MidiMessagePattern msg = matcher.getMessageMatcher().getPattern();
                 if (msg.getStatusMin() == msg.getStatusMax() && msg.getData1Min() == msg.getData1Max()) {
-                    final MidiReceiver receiver = matcher2.getMidiIn().getMidiReceiver();
+                    final MidiReceiver receiver = matcher.getMidiIn().getMidiReceiver();
                     final int status = msg.getStatusMin();
-                    final int channel = msg.getData1Min();
-                    final int max2 = msg.getData2Max();
+                    final int data1 = msg.getData1Min();
+                    final int max = msg.getData2Max();
                     try {
-                        receiver.send(status, channel, max2);
+                        receiver.send(status, data1, max);
                         return true;
                     }
                     catch (IOException e) {
@@ -196,16 +197,5 @@ public class HardwareActionBinder extends ControlSurfaceObject implements Hardwa
 
     public boolean acceptsInput(MidiInPort midiIn, MidiInputEvent msg) {
         return this.processInput(midiIn, msg) != null;
-    }
-    
-    @Override
-
-    public HardwareBinding setBinding(final HardwareBindable target) {
-        return this.rebind(target);
-    }
-    
-    @Override
-    public HardwareBinding addBinding(final HardwareBindable target) {
-        return this.bind(target);
     }
 }

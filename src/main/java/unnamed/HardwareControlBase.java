@@ -1,14 +1,10 @@
 package unnamed;
 
-import com.drarovan.flt.control_surface.proxy.MidiInPort;
 import com.drarovan.flt.control_surface.values.AbstractRangedValueProxy;
-import com.drarovan.flt.document.core.iface.DocumentTarget;
-import com.drarovan.flt.document.core.iface.TargetDocumentObject;
 
 /**
- * The base of the absolute controls. It maps the members of {@link TouchControlProxy} to the names
- * the absolute controls implement: its target is a base target, its on-screen model a value source,
- * and what it matches in MIDI a control event.
+ * The base of the absolute controls: its on-screen model is a value source, a control event that it
+ * matches in MIDI is performed on the bound parameter, and its target is a base target.
  */
 public abstract class HardwareControlBase extends BindableControl
 {
@@ -35,29 +31,6 @@ public abstract class HardwareControlBase extends BindableControl
 	}
 
 	@Override
-	protected void writeState(final ControlDescriptor descriptor)
-	{
-		super.writeState(descriptor);
-		setupValueSource((ValueSource) descriptor);
-	}
-
-	protected void setupValueSource(final ValueSource source)
-	{
-	}
-
-	@Override
-	public InputHandler findInputHandler(final MidiInPort port, final MidiEvent event)
-	{
-		final ControlEvent controlEvent = processMidi(port, event);
-		return controlEvent != null ? controlEvent : super.findInputHandler(port, event);
-	}
-
-	public ControlEvent processMidi(final MidiInPort port, final MidiEvent event)
-	{
-		return null;
-	}
-
-	@Override
 	public InputBinding createHandler(final InputHandler handler)
 	{
 		return handler instanceof ControlEvent ? createAction((ControlEvent) handler) : handler::run;
@@ -70,46 +43,6 @@ public abstract class HardwareControlBase extends BindableControl
 	}
 
 	protected abstract ValueAction createProxyAction(AbstractRangedValueProxy valueProxy, ControlEvent event);
-
-	@Override
-	protected HardwareControlTarget createTarget(final TargetDocumentObject documentTarget)
-	{
-		return createBaseTarget(documentTarget);
-	}
-
-	protected abstract BaseTarget createBaseTarget(DocumentTarget documentTarget);
-
-	@Override
-	protected void connectToTarget(final Object target)
-	{
-		linkBaseTarget((BaseTarget) target);
-	}
-
-	@Override
-	protected void disconnectFromTarget(final Object target)
-	{
-		disconnectBaseTarget((BaseTarget) target);
-	}
-
-	protected void linkBaseTarget(final BaseTarget target)
-	{
-		attachTarget((TargetHolder) target);
-	}
-
-	protected void disconnectBaseTarget(final BaseTarget target)
-	{
-		detachTarget((TargetHolder) target);
-	}
-
-	protected void attachTarget(final TargetHolder target)
-	{
-		super.attachTarget(target);
-	}
-
-	protected void detachTarget(final TargetHolder target)
-	{
-		super.detachTarget(target);
-	}
 
 	@Override
 	protected void attachTargetListeners(final HardwareControlTarget target)

@@ -9,7 +9,6 @@ import com.drarovan.extension.controller.api.HardwareSlider;
 import com.drarovan.extension.controller.api.HardwareSurface;
 import com.drarovan.extension.controller.api.HardwareTextDisplay;
 import com.drarovan.extension.controller.api.MultiStateHardwareLight;
-import com.drarovan.extension.controller.api.OnOffHardwareLight;
 import com.drarovan.extension.controller.api.PianoKeyboard;
 import com.drarovan.extension.controller.api.RelativeHardwareKnob;
 import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
@@ -23,15 +22,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class ProxyHardwareSurface extends ControlSurfaceProxy implements HardwareSurface, ObjectThatWantsToInitAndDisposeOnEventThread {
+public class ProxyHardwareSurface extends ControlSurfaceProxy<HardwareSurfaceTarget> implements HardwareSurface, ObjectThatWantsToInitAndDisposeOnEventThread {
    private HardwareSurfaceDocument documentTarget;
-   private final List buttons = new ArrayList();
+   private final List controls = new ArrayList();
    private final List elements = new ArrayList();
    private final List outputElements = new ArrayList();
    private double widthInMM;
    private double heightInMM;
    private List drivers;
-   static final boolean $assertionsDisabled = !ProxyHardwareSurface.class.desiredAssertionStatus();
 
    public ProxyHardwareSurface(ControlSurfaceObject object) {
       super(object);
@@ -67,7 +65,7 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       return new PianoKeyboardProxy(this, id, numKeys, octave, startKey);
    }
 
-   public OnOffHardwareLightProxy createOnOffLightElement(String id) {
+   public OnOffHardwareLightProxy createOnOffHardwareLight(String id) {
       this.newSince(10);
       return new OnOffHardwareLightProxy(this, id);
    }
@@ -76,15 +74,13 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
       this.newSince(10);
       this.checkIsInitializingDriver();
       this.checkUniqueId(id);
-      MultiStateHardwareLightProxy light = new MultiStateHardwareLightProxy(this, id);
-      return light;
+      return new MultiStateHardwareLightProxy(this, id);
    }
 
    public HardwareTextDisplay createHardwareTextDisplay(String id, int numLines) {
       this.newSince(10);
       this.checkUniqueId(id);
-      HardwareTextDisplayProxy display = new HardwareTextDisplayProxy(this, id, numLines);
-      return display;
+      return new HardwareTextDisplayProxy(this, id, numLines);
    }
 
    public HardwarePixelDisplay createHardwarePixelDisplay(String id, Bitmap bitmap) {
@@ -95,32 +91,28 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    public void updateHardware() {
       this.newSince(10);
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isControlSurfaceThread())) {
-         throw new AssertionError();
-      } else {
-         Iterator iterator = this.outputElements.iterator();
+      assert AssertCheck.isTrue(this.isControlSurfaceThread());
 
-         while(iterator.hasNext()) {
-            HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
-            output.updateHardwareState();
-         }
+      Iterator iterator = this.outputElements.iterator();
 
+      while(iterator.hasNext()) {
+         HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
+         output.updateHardwareState();
       }
+
    }
 
    public void invalidateHardwareOutputState() {
       this.newSince(10);
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isControlSurfaceThread())) {
-         throw new AssertionError();
-      } else {
-         Iterator iterator = this.outputElements.iterator();
+      assert AssertCheck.isTrue(this.isControlSurfaceThread());
 
-         while(iterator.hasNext()) {
-            HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
-            output.invalidateHardwareState();
-         }
+      Iterator iterator = this.outputElements.iterator();
 
+      while(iterator.hasNext()) {
+         HardwareOutputProxy output = (HardwareOutputProxy)iterator.next();
+         output.invalidateHardwareState();
       }
+
    }
 
    public void setDocumentTarget(HardwareSurfaceDocument document) {
@@ -130,31 +122,31 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
          }
 
          this.documentTarget = document;
-         if (this.documentTarget != null && !this.buttons.isEmpty()) {
-            ArrayList controls = new ArrayList(this.buttons.size());
-            Iterator iterator = this.buttons.iterator();
+         if (this.documentTarget != null && !this.controls.isEmpty()) {
+            ArrayList targets = new ArrayList(this.controls.size());
+            Iterator iterator = this.controls.iterator();
 
             while(iterator.hasNext()) {
                TouchControlProxy control = (TouchControlProxy)iterator.next();
-               controls.add(control.createTarget(this.documentTarget));
+               targets.add(control.createTarget(this.documentTarget));
             }
 
-            this.setTarget(this.documentTarget.createTarget(controls));
+            this.setTarget(this.documentTarget.createTarget(targets));
          }
       }
 
    }
 
-   protected void bindTarget(HardwareSurfaceTarget target) {
-      for(int i = 0; i < this.buttons.size(); ++i) {
+   protected void connectToTarget(HardwareSurfaceTarget target) {
+      for(int i = 0; i < this.controls.size(); ++i) {
          HardwareControlTarget controlTarget = target.getControlTarget(i);
-         ((TouchControlProxy)this.buttons.get(i)).setTarget(controlTarget);
+         ((TouchControlProxy)this.controls.get(i)).setTarget(controlTarget);
       }
 
    }
 
-   protected void unbindTarget(HardwareSurfaceTarget target) {
-      Iterator iterator = this.buttons.iterator();
+   protected void disconnectFromTarget(HardwareSurfaceTarget target) {
+      Iterator iterator = this.controls.iterator();
 
       while(iterator.hasNext()) {
          TouchControlProxy control = (TouchControlProxy)iterator.next();
@@ -174,11 +166,11 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    }
 
    public List hardwareControls() {
-      return Collections.unmodifiableList(this.buttons);
+      return Collections.unmodifiableList(this.controls);
    }
 
    public HardwareElement hardwareElementWithId(String id) {
-      Iterator iterator = this.buttons.iterator();
+      Iterator iterator = this.controls.iterator();
 
       TouchControlProxy control;
       do {
@@ -222,29 +214,27 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    // Returns null while no physical size has been set.
    public HardwareSurfaceModel createDriver() {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else if (this.widthInMM > 0.0D && this.heightInMM > 0.0D) {
+      assert AssertCheck.isTrue(this.isDocumentThread());
+
+      if (this.widthInMM > 0.0D && this.heightInMM > 0.0D) {
          HardwareSurfaceModel model = HardwareSurfaceModel.create();
          model.setSurface(this);
          model.setWidthInMM(this.widthInMM);
          model.setHeightInMM(this.heightInMM);
          ArrayList lights = new ArrayList();
-         Iterator iterator = this.buttons.iterator();
+         Iterator iterator = this.controls.iterator();
 
          while(iterator.hasNext()) {
             TouchControlProxy control = (TouchControlProxy)iterator.next();
             ControlModel controlModel = control.captureState();
             if (controlModel != null && control.isBounded()) {
-               BackgroundLight light = control.getBackgroundLight();
+               BackgroundLight light = control.backgroundLight();
                if (light != null) {
                   lights.add(light);
                   LightModel lightModel = (LightModel)light.getModel();
                   if (lightModel != null) {
                      controlModel.setLight(lightModel);
-                     if (!$assertionsDisabled && !AssertCheck.isTrue(lightModel.isAttached())) {
-                        throw new AssertionError();
-                     }
+                     assert AssertCheck.isTrue(lightModel.isAttached());
 
                      model.addChild(lightModel);
                   }
@@ -282,43 +272,31 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
    }
 
    public void disposeOnEventThread() {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else {
-         if (this.drivers != null) {
-            Iterator iterator = (new ArrayList(this.drivers)).iterator();
+      assert AssertCheck.isTrue(this.isDocumentThread());
 
-            while(iterator.hasNext()) {
-               HardwareSurfaceModel model = (HardwareSurfaceModel)iterator.next();
-               if (!$assertionsDisabled && !AssertCheck.isTrue(!model.isDeleted())) {
-                  throw new AssertionError();
-               }
+      if (this.drivers != null) {
+         Iterator iterator = (new ArrayList(this.drivers)).iterator();
 
-               ((DeletableObject)model.getOwner()).delete();
-               if (!$assertionsDisabled && !AssertCheck.isTrue(model.isDeleted())) {
-                  throw new AssertionError();
-               }
-            }
+         while(iterator.hasNext()) {
+            HardwareSurfaceModel model = (HardwareSurfaceModel)iterator.next();
+            assert AssertCheck.isTrue(!model.isDeleted());
 
-            // Deleting each model is expected to have removed it from the list.
-            if (!$assertionsDisabled && !AssertCheck.isTrue(this.drivers.isEmpty())) {
-               throw new AssertionError();
-            }
+            ((DeletableObject)model.getOwner()).delete();
+            assert AssertCheck.isTrue(model.isDeleted());
          }
 
+         // Deleting each model is expected to have removed it from the list.
+         assert AssertCheck.isTrue(this.drivers.isEmpty());
       }
+
    }
 
    public void removeDriver(HardwareSurfaceModel model) {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else if (!$assertionsDisabled && !AssertCheck.isTrue(model != null)) {
-         throw new AssertionError();
-      } else if (!$assertionsDisabled && !AssertCheck.isTrue(this.drivers != null && this.drivers.contains(model))) {
-         throw new AssertionError();
-      } else {
-         this.drivers.remove(model);
-      }
+      assert AssertCheck.isTrue(this.isDocumentThread());
+      assert AssertCheck.isTrue(model != null);
+      assert AssertCheck.isTrue(this.drivers != null && this.drivers.contains(model));
+
+      this.drivers.remove(model);
    }
 
    void addElement(HardwareElementProxy element) {
@@ -332,36 +310,22 @@ public class ProxyHardwareSurface extends ControlSurfaceProxy implements Hardwar
 
    void addControl(TouchControlProxy control) {
       this.checkUniqueId(control.getId());
-      this.buttons.add(control);
+      this.controls.add(control);
    }
 
    public InputHandler findMidiControl(MidiInPort port, MidiEvent event) {
-      if (!$assertionsDisabled && !AssertCheck.isTrue(this.isDocumentThread())) {
-         throw new AssertionError();
-      } else {
-         Iterator iterator = this.buttons.iterator();
+      assert AssertCheck.isTrue(this.isDocumentThread());
 
-         while(iterator.hasNext()) {
-            TouchControlProxy control = (TouchControlProxy)iterator.next();
-            InputHandler binding = control.findInputHandler(port, event);
-            if (binding != null) {
-               return binding;
-            }
+      Iterator iterator = this.controls.iterator();
+
+      while(iterator.hasNext()) {
+         TouchControlProxy control = (TouchControlProxy)iterator.next();
+         InputHandler binding = control.findInputHandler(port, event);
+         if (binding != null) {
+            return binding;
          }
-
-         return null;
       }
-   }
 
-   protected void disconnectFromTarget(Object target) {
-      this.unbindTarget((HardwareSurfaceTarget)target);
-   }
-
-   protected void connectToTarget(Object target) {
-      this.bindTarget((HardwareSurfaceTarget)target);
-   }
-
-   public OnOffHardwareLight createOnOffHardwareLight(String id) {
-      return this.createOnOffLightElement(id);
+      return null;
    }
 }

@@ -116,7 +116,8 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
         return this.height;
     }
 
-    public LightProxy getBackgroundLight() {
+    @Override
+    public LightProxy backgroundLight() {
         return this.backgroundLightRef;
     }
 
@@ -199,7 +200,7 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
 
     }
 
-    public void releaseTouchIfIdle() {
+    public void sendTouchBegin() {
         assert SurfaceAssertHelper.check(this.isDocumentThread());
 
         if (!beginTouchProxy.tryRouteValue(1d)) {
@@ -218,7 +219,7 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
         this.beginTouchProxy.fireValue(1d);
     }
 
-    public void touchEndIfIdle() {
+    public void sendTouchEnd() {
         assert SurfaceAssertHelper.check(this.isDocumentThread());
 
         if (!endTouchProxy.tryRouteValue(1d)) {
@@ -274,11 +275,11 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
         descriptor.setLabelPosition(this.labelPosition);
         this.writeBounds(descriptor);
         if (this.beginTouchProxy.isSupported()) {
-            descriptor.setTouchBeginHandler(event -> this.releaseTouchIfIdle());
+            descriptor.setTouchBeginHandler(event -> this.sendTouchBegin());
         }
 
         if (this.endTouchProxy.isSupported()) {
-            descriptor.setTouchEndHandler(event -> this.touchEndIfIdle());
+            descriptor.setTouchEndHandler(event -> this.sendTouchEnd());
         }
 
     }
@@ -319,18 +320,11 @@ public abstract class TouchControlProxy extends ControlSurfaceProxy implements H
 
     @Override
     protected void disconnectFromTarget(Object target) {
-        HardwareControlTarget controlTarget = (HardwareControlTarget)target;
-        this.detachTarget(controlTarget);
+        this.detachTarget((HardwareControlTarget)target);
     }
 
     @Override
     protected void connectToTarget(Object target) {
-        HardwareControlTarget controlTarget = (HardwareControlTarget)target;
-        this.attachTarget(controlTarget);
-    }
-
-    @Override
-    public HardwareLight backgroundLight() {
-        return this.getBackgroundLight();
+        this.attachTarget((HardwareControlTarget)target);
     }
 }

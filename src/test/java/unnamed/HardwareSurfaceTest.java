@@ -397,7 +397,7 @@ class HardwareSurfaceTest
 		assertEquals(List.of(1.0), fired);
 
 		document.dispose();
-		((TouchControlProxy) knob).releaseTouchIfIdle();
+		((TouchControlProxy) knob).sendTouchBegin();
 		assertTrue(knob.isBeingTouched().get());
 		assertEquals(List.of(1.0, 1.0), fired);
 		assertEquals(List.of(), sent());
@@ -411,7 +411,7 @@ class HardwareSurfaceTest
 		final AbsoluteHardwareKnob knob = surface.createAbsoluteHardwareKnob("gain");
 		final HardwareButton button = surface.createHardwareButton("mute");
 
-		assertThrows(BindingException.class, () -> ((AbsoluteHardwareControlAdapter) knob).bindTo(recorder));
+		assertThrows(BindingException.class, () -> ((AbsoluteHardwareControlAdapter) knob).addBinding(recorder));
 		assertThrows(ControllerApiException.class, () -> button.pressedAction().addBinding(gain));
 		assertFalse(button.pressedAction().isSupported());
 
@@ -447,7 +447,7 @@ class HardwareSurfaceTest
 		assertNull(velocity.matchValue(port, new MidiEvent(0x93, 5, 0)));
 
 		final StepValueMatcher steps = (StepValueMatcher) port.createRelativeValueMatcher(0xB0, 2, 100);
-		steps.enable();
+		steps.activate();
 		assertEquals(-0.02, steps.match(port, new MidiEvent(0xB0, 2, 126)));
 		assertEquals(0.63, steps.match(port, new MidiEvent(0xB0, 2, 63)));
 		assertNull(steps.match(port, new MidiEvent(0xB0, 2, 0)));
