@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** One test per job of the DSP-language compiler, each from a built tree to the IR text or value. */
+/** What the DSP-language compiler does, each test from a built tree to the IR text or value. */
 class LanguageJobsTest
 {
 	static Visitor root(final Port... ports)
@@ -55,7 +55,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a1IrBuilderWritesAFunction() throws Exception
+	void irBuilderWritesAFunction() throws Exception
 	{
 		final StringBuilder text = new StringBuilder();
 		final IrBuilder b = new IrBuilder(new CodeWriter(text));
@@ -99,7 +99,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a2TypesNameWidthsAndWrapping() throws Exception
+	void typesGiveNamesWidthsAndWrapping() throws Exception
 	{
 		final VectorType vector = VectorType.parse("v4f32");
 		assertEquals("<4 x float>", vector.getTypeName());
@@ -120,7 +120,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a3ScopeFindsValuesTypesAndTemplatesThroughItsParents() throws Exception
+	void scopeFindsValuesTypesAndTemplatesThroughItsParents() throws Exception
 	{
 		final Visitor outer = root();
 		final Visitor inner = new Visitor(outer, "f()");
@@ -148,7 +148,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a4ExpressionsAreTypedFoldedAndEmitted() throws Exception
+	void expressionsAreTypedFoldedAndEmitted() throws Exception
 	{
 		final ConstantOperand comparison = new GreaterEqualExpr(new ArrayLength(3), new Aggregate(3.5));
 		comparison.apply(root());
@@ -177,7 +177,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a5StatementsDeclareAssignAndTrap() throws Exception
+	void statementsDeclareAssignAndTrap() throws Exception
 	{
 		final VariableDeclaration k = new VariableDeclaration(new FloatType(), "k", new ArrayLength(2));
 		k.setFinal(true);
@@ -231,7 +231,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a5SendLowersToChecksBufferGrowthAndTheWrite() throws Exception
+	void sendLowersToChecksBufferGrowthAndTheWrite() throws Exception
 	{
 		final SendStatement send = new SendStatement("out", null);
 		final String ir = compile(sendingProcess(send), root(eventPort(PortKind.EVENT)));
@@ -257,7 +257,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a6MethodDeclarationsAreDeclaredCheckedAndEmitted() throws Exception
+	void methodDeclarationsAreDeclaredCheckedAndEmitted() throws Exception
 	{
 		final Visitor context = root();
 		final MethodDecl f = new MethodDecl("f", new VoidType(), list(), body());
@@ -286,7 +286,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a7TemplatesInstantiateOncePerArgumentListAndSpecialize() throws Exception
+	void templatesInstantiateOncePerArgumentListAndSpecialize() throws Exception
 	{
 		final Visitor context = root();
 		final Template id = new Template(list(new TypeParam("T")),
@@ -332,7 +332,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a8NodesWriteThemselvesBackAsSource() throws Exception
+	void nodesWriteThemselvesBackAsSource() throws Exception
 	{
 		final MethodDecl f = new MethodDecl("f", VectorType.parse("v4f32"), list(new Param(new FloatType(), "x")),
 				body(new VariableDeclaration(new IndexValue(), "n", new BitCastExpr(new Identifier("x"), new IndexValue())),
@@ -352,7 +352,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a9CollectorAssignsAndResetsItsOptionsAndAPairHoldsTwoValues()
+	void collectorAssignsAndResetsItsOptionsAndAPairHoldsTwoValues()
 	{
 		final OptionNode first = new OptionNode();
 		final OptionNode second = new OptionNode();

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** The rules, branches and error paths that the compiler's jobs rest on. */
+/** The rules, branches and error paths that the compiler's work rests on. */
 class LanguageRulesTest
 {
 	/** The expression, attached to a fresh root context, analyzed and simplified. */
