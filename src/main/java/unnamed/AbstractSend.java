@@ -39,7 +39,7 @@ abstract class AbstractSend extends TypeName {
      * @return Generated reference to the port.
      */
     ConstantOperand buildPortRef() {
-        final NamedRef l = new NamedRef(portName);
+        final Identifier l = new Identifier(portName);
 
         // If port is not an array then there is no index to deal with.
         if (!port.isArray())

@@ -35,7 +35,7 @@ class BitCastExpr extends ConstantOperand {
     }
 
     private static boolean isNumericType(final Type type) {
-        return type instanceof IntegerType2 || type.isInstanceOf(IntegerType2.class);
+        return type instanceof NumberType || type.isInstanceOf(NumberType.class);
     }
 
     @Override

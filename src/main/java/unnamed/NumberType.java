@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class NumberType extends IntegerType2 {
+abstract class NumberType extends ScalarType {
     NumberType(final String typeName, final String sourceName, final int width) {
         super(typeName, sourceName, width);
     }

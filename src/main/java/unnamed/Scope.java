@@ -77,7 +77,7 @@ public class Scope {
         }
     }
 
-    public void addTemplate(String name, TemplateDef template) throws AnalysisException {
+    public void addTemplate(String name, Template template) throws AnalysisException {
         assert AssertionHelper.check(!name.isEmpty());
         assert AssertionHelper.check(template != null);
 

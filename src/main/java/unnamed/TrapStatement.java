@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.Collections;
 
 final class TrapStatement extends TypeName {
-    private final Call trapCall;
+    private final FunctionCall trapCall;
     private final boolean debug;
 
     TrapStatement(boolean debug) {
@@ -17,7 +17,7 @@ final class TrapStatement extends TypeName {
             name = "llvm_trap";
         }
 
-        trapCall = new Call(new Identifier(name), Collections.emptyList());
+        trapCall = new FunctionCall(new Identifier(name), Collections.emptyList());
     }
 
     @Override

@@ -106,8 +106,8 @@ public final class VariableDeclaration extends Declaration {
             assert Assertions.check(o.isAnalyzed());
             Initializer init = o.getInitializer();
             if (init != null) {
-                assignment = new MethodCall(
-                        new MemberAccess(new Identifier(name), init.getName()),
+                assignment = new FunctionCall(
+                        new FieldAccess(new Identifier(name), init.getName()),
                         Collections.EMPTY_LIST);
                 assignment.setParent(getParent());
                 assignment.setPosition(getPosition());

@@ -124,7 +124,7 @@ final class VectorType extends AbstractType {
     VectorLiteral createVector(ConstantOperand argument) throws EvalException {
         assert Assertions.check(getParent() != null);
         ConstantOperand op = Promoter.promote(argument, elementType, getParent());
-        ConstantOperand remember = new ElementRepeater(op);
+        ConstantOperand remember = new SharedExpression(op);
         remember.setParent(argument.getParent());
 
         ArrayList<ConstantOperand> list = new ArrayList<ConstantOperand>();

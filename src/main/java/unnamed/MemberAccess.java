@@ -1,7 +1,0 @@
-package unnamed;
-
-final class MemberAccess extends FieldAccess {
-    MemberAccess(final ConstantOperand operand, final String member) {
-        super(operand, member);
-    }
-}
