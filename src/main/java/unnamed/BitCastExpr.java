@@ -109,8 +109,8 @@ class BitCastExpr extends ConstantOperand {
         assert AssertionHelper.check(!targetType.equals(operand.getType()));
 
         final TypedValue sourceVal = operand.generate(b);
-        generatedValue = b.bitcast(sourceVal, targetType);
-        return generatedValue;
+        result = b.bitcast(sourceVal, targetType);
+        return result;
     }
 
     @Override

@@ -6,9 +6,8 @@ import java.io.IOException;
 
 /** Base of the expressions: typed, simplified, and evaluated to an IR value. */
 public abstract class ConstantOperand extends TypeName {
+    /** The value that the expression's code gave, once generated. */
     TypedValue result;
-    TypedValue value;
-    TypedValue generatedValue;
 
     public abstract ConstantOperand copy();
 
@@ -153,8 +152,6 @@ public abstract class ConstantOperand extends TypeName {
     @Override
     public void emit(final IrBuilder builder) throws IOException, EvalException {
         result = evaluate(builder);
-        value = result;
-        generatedValue = result;
     }
 
     void emitInto(final IrBuilder builder) throws IOException, EvalException {
@@ -162,11 +159,11 @@ public abstract class ConstantOperand extends TypeName {
     }
 
     public TypedValue getValue() {
-        return value;
+        return result;
     }
 
     TypedValue value() {
-        return value;
+        return result;
     }
 
     void printOperand(final TextWriter out, final ConstantOperand operand) throws IOException {

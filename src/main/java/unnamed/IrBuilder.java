@@ -195,7 +195,7 @@ final class IrBuilder {
         else {
           text += ", ";
         }
-        text += operand.value.type.getTypeName() + " " + operand.value.text;
+        text += operand.result.type.getTypeName() + " " + operand.result.text;
       }
       text += ">";
       return new TypedValue(text, type);
