@@ -70,8 +70,8 @@ abstract class AbstractSend extends TypeName {
                         getLocation());
             // An explicit index that is given we check the constants size is
             // ok
-            if (portIndex instanceof ArrayLength) {
-                final long index = ((ArrayLength) portIndex).getLength();
+            if (portIndex instanceof IntegerLiteral) {
+                final long index = ((IntegerLiteral) portIndex).longValue();
                 if (index < 0 || index >= port.getArraySize())
                     throw new EvalException(
                             "Port array index is out of range: "
@@ -81,13 +81,13 @@ abstract class AbstractSend extends TypeName {
                 // index is not a constant and needs to be checked at
                 // run time.
                 Check c =
-                        new Check(new GreaterEqualExpr(portIndex, new ArrayLength(
+                        new Check(new GreaterEqualExpr(portIndex, new IntegerLiteral(
                                 0)));
                 c.setLocation(getLocation());
                 a.add(c);
 
                 c =
-                        new Check(new LessThan(portIndex, new ArrayLength(port
+                        new Check(new LessThan(portIndex, new IntegerLiteral(port
                                 .getArraySize())));
                 c.setLocation(getLocation());
                 a.add(c);
@@ -175,8 +175,8 @@ abstract class AbstractSend extends TypeName {
     protected void emitEventCopy(final ConstantOperand source) {
         final SharedExpression e = new SharedExpression(source);
         Check c;
-        final GreaterEqualExpr positive = new GreaterEqualExpr(e, new ArrayLength(0));
-        final Compare int32min = new Compare(e, new ArrayLength(Integer.MIN_VALUE));
+        final GreaterEqualExpr positive = new GreaterEqualExpr(e, new IntegerLiteral(0));
+        final Compare int32min = new Compare(e, new IntegerLiteral(Integer.MIN_VALUE));
 
         // Generate code to assure that events have positive values only.
         if (port.getKind() == PortKind.EVENT) {
@@ -191,12 +191,12 @@ abstract class AbstractSend extends TypeName {
 
         // Generate the actual sample offset check.
         c =
-                new Check(new LessThan(e, new ArrayLength(getContext().getChannelInfo().getShift() << 8)));
+                new Check(new LessThan(e, new IntegerLiteral(getContext().getChannelInfo().getShift() << 8)));
         c.setLocation(getLocation());
         block.add(c);
 
         final Assignment a = new Assignment(new FieldAccess(new Adder(eventRead,
-                new ArrayLength(0)), "sampleOffset"), e);
+                new IntegerLiteral(0)), "sampleOffset"), e);
         a.setLocation(getLocation());
         block.add(a);
     }

@@ -54,7 +54,7 @@ final class Adder extends AbstractLeafExpression {
             throw new TypeMismatchException(this, offset.getType());
         }
         offset = Promoter.promote(offset, new IndexValue(), getParent()).simplify();
-        if (offset instanceof ArrayLength && !container.acceptsLong(((ArrayLength) offset).getLength())) {
+        if (offset instanceof IntegerLiteral && !container.acceptsLong(((IntegerLiteral) offset).longValue())) {
             throw new EvalException("Index out of range: " + describe(), getPosition());
         }
         final DataType element = container.unwrap();

@@ -29,13 +29,13 @@ final class ArrayType extends DataType {
         elementType.analyze();
         length.analyze();
         length = length.simplify();
-        if (!(length instanceof ArrayLength)) {
+        if (!(length instanceof IntegerLiteral)) {
             throw new EvalException("Array length must be a constant: " + length.describe(), getPosition());
         }
     }
 
     private long getLength() {
-        return ((ArrayLength) length).getLength();
+        return ((IntegerLiteral) length).longValue();
     }
 
     @Override

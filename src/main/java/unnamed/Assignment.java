@@ -82,7 +82,7 @@ final class Assignment extends TypeName {
             if (!targetVector.getNumberType().matches(valueVector.getNumberType()))
             	throw new IncompatibleTypesException(value, targetVector.getNumberType());
             final SharedExpression element = new SharedExpression(
-                    Promoter.promote(new Adder(value, new ArrayLength(0)),
+                    Promoter.promote(new Adder(value, new IntegerLiteral(0)),
                             targetVector.getNumberType(), getContext()));
             element.visit(getContext());
 
@@ -103,7 +103,7 @@ final class Assignment extends TypeName {
         	if (vector.getLength() != 1 || !targetType.matches(vector.getNumberType()))
             	throw new IncompatibleTypesException(value, targetType);
         	
-        	value = new Adder(value, new ArrayLength(0));
+        	value = new Adder(value, new IntegerLiteral(0));
         	value.visit(getContext());
         	value.analyze();
         	value = value.simplify();

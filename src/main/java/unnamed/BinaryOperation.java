@@ -123,11 +123,11 @@ abstract class BinaryOperation extends ConstantOperand {
             resultType = rt;
         } else if (lt instanceof VectorType && rt instanceof VectorType) {
             if (lnt.equals(rnt) && lvt.getLength() == 1L) {
-                left = rvt.createVector(new Adder(left, new ArrayLength(0L)));
+                left = rvt.createVector(new Adder(left, new IntegerLiteral(0L)));
                 left.resolveType();
                 resultType = rt;
             } else if (rnt.equals(lnt) && rvt.getLength() == 1L) {
-                right = lvt.createVector(new Adder(right, new ArrayLength(0L)));
+                right = lvt.createVector(new Adder(right, new IntegerLiteral(0L)));
                 right.resolveType();
                 resultType = lt;
             } else if (lnt instanceof IntegerType && rnt instanceof FloatingType
@@ -164,10 +164,10 @@ abstract class BinaryOperation extends ConstantOperand {
       if (left instanceof Aggregate && right instanceof Aggregate) {
          result = new Aggregate((FloatingType) resultType,
                                 foldDouble(((Aggregate) left).members, ((Aggregate) right).members));
-      } else if (left instanceof ArrayLength && right instanceof ArrayLength) {
-         result = new ArrayLength((BitIntType) resultType,
-                                  foldLong(((ArrayLength) left).getLength(),
-                                            ((ArrayLength) right).getLength()));
+      } else if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {
+         result = new IntegerLiteral((BitIntType) resultType,
+                                  foldLong(((IntegerLiteral) left).longValue(),
+                                            ((IntegerLiteral) right).longValue()));
       } else if (left instanceof Combiner && right instanceof Combiner) {
          result = Combiner.create(applyBoolean(((Combiner) left).operands, ((Combiner) right).operands), getLocation());
       } else {

@@ -51,8 +51,8 @@ abstract class ComparisonOperation extends BinaryOperation {
     public ConstantOperand simplify() throws EvalException {
         assert Checks.verify(isChecked());
         final boolean folded;
-        if (left instanceof ArrayLength && right instanceof ArrayLength) {
-            folded = applyLong(((ArrayLength) left).getLength(), ((ArrayLength) right).getLength());
+        if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {
+            folded = applyLong(((IntegerLiteral) left).longValue(), ((IntegerLiteral) right).longValue());
         } else if (left instanceof Aggregate && right instanceof Aggregate) {
             folded = applyDouble(((Aggregate) left).value, ((Aggregate) right).value);
         } else if (left instanceof Combiner && right instanceof Combiner) {

@@ -158,7 +158,7 @@ final class IrBuilder {
   TypedValue stringConstant(String text) throws IOException {
     ArrayType arrayType = new ArrayType(
         new CharType(),
-        new ArrayLength((text.getBytes().length) + 1));
+        new IntegerLiteral((text.getBytes().length) + 1));
     TypedValue result =
       new TypedValue("@.str." + nextStringId(), new PointerType(arrayType));
     String escaped = "";

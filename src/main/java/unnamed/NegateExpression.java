@@ -48,8 +48,8 @@ final class NegateExpression extends UnaryExpression {
         this.operand = this.operand.simplify();
 
         ConstantOperand product;
-        if (operand instanceof ArrayLength)
-            product = new ArrayLength(-((ArrayLength) operand).getLength());
+        if (operand instanceof IntegerLiteral)
+            product = new IntegerLiteral(-((IntegerLiteral) operand).longValue());
         else if (operand instanceof Aggregate)
             product = new Aggregate(-((Aggregate) operand).value);
         else

@@ -41,7 +41,7 @@ abstract class PortAccess extends Node {
 			if (i == 1)
 				type = new FloatType();
 			else
-				type = new VectorType(new FloatType(), new ArrayLength(i));
+				type = new VectorType(new FloatType(), new IntegerLiteral(i));
 		}
 		((Printable) type).visit(getContext());
 	}

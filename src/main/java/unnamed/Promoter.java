@@ -39,10 +39,10 @@ final class Promoter extends ConstantOperand {
             return ((VectorType) type).createVector(source);
         }
         final ConstantOperand result;
-        if (source instanceof ArrayLength && type instanceof BitIntType) {
-            result = new ArrayLength((BitIntType) type, ((ArrayLength) source).getLength());
-        } else if (source instanceof ArrayLength && type instanceof FloatingType) {
-            result = new Aggregate((FloatingType) type, ((ArrayLength) source).getLength());
+        if (source instanceof IntegerLiteral && type instanceof BitIntType) {
+            result = new IntegerLiteral((BitIntType) type, ((IntegerLiteral) source).longValue());
+        } else if (source instanceof IntegerLiteral && type instanceof FloatingType) {
+            result = new Aggregate((FloatingType) type, ((IntegerLiteral) source).longValue());
         } else if (source instanceof Aggregate && type instanceof FloatingType) {
             result = new Aggregate((FloatingType) type, ((Aggregate) source).value);
         } else {

@@ -109,7 +109,7 @@ final class VectorLiteral extends AbstractLeafExpression {
         for (int i = 0; i < elements.length; i++)
             elements[i] = Promoter.promote(elements[i], targetType, getParent());
 
-        vectorType = new VectorType(targetType, new ArrayLength(elements.length));
+        vectorType = new VectorType(targetType, new IntegerLiteral(elements.length));
         if (hasParent())
             vectorType.setParent(getParent());
     }

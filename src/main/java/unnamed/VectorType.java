@@ -23,7 +23,7 @@ final class VectorType extends AbstractType {
         if(length != null && !length.hasParent())
             length.setParent(getParent());
         else if(length == null) {
-            length = new ArrayLength(getParent().resolve().getLength());
+            length = new IntegerLiteral(getParent().resolve().getLength());
             length.setParent(getParent());
         }
     }
@@ -42,7 +42,7 @@ final class VectorType extends AbstractType {
 
         if (!(elementType instanceof NumberType))
             throw new VectorTypeMismatchException(elementType, elementType.getPosition());
-        else if (!(length instanceof ArrayLength))
+        else if (!(length instanceof IntegerLiteral))
             throw new InvalidVectorLengthException(this);
         else if (getLength() < 0)
             throw new InvalidVectorLengthException(this);
@@ -88,7 +88,7 @@ final class VectorType extends AbstractType {
 
     long getLength() {
         assert Assertions.check(length != null);
-        return ((ArrayLength) length).getLength();
+        return ((IntegerLiteral) length).longValue();
     }
 
     @Override
@@ -159,7 +159,7 @@ final class VectorType extends AbstractType {
         i = Math.max(i, s.indexOf('i'));
         i = Math.max(i, s.indexOf('u'));
         int w = Integer.parseInt(s.substring(i + 1));
-        ArrayLength c = new ArrayLength(Integer.parseInt(s.substring(1, i)));
+        IntegerLiteral c = new IntegerLiteral(Integer.parseInt(s.substring(1, i)));
 
         switch (s.charAt(i)) {
             case 'u':

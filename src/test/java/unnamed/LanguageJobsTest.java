@@ -74,7 +74,7 @@ class LanguageJobsTest
 		final TypedValue joined = b.phi(f, new PhiIncoming("0", sum), new PhiIncoming("then1", called));
 		b.addComment("rounded");
 		b.fptosi(joined, new IndexValue());
-		final ArrayLength zero = new ArrayLength(0);
+		final IntegerLiteral zero = new IntegerLiteral(0);
 		zero.emit(b);
 		b.ret(new IndexValue(), zero);
 		b.endFunction();
@@ -114,7 +114,7 @@ class LanguageJobsTest
 		assertTrue(reference.isDirectWrap());
 		assertEquals(place, DataType.wrap(reference, false));
 
-		final VectorType pointers = new VectorType(new PointerType(new FloatType()), new ArrayLength(4));
+		final VectorType pointers = new VectorType(new PointerType(new FloatType()), new IntegerLiteral(4));
 		final EvalException e = assertThrows(VectorTypeMismatchException.class, pointers::analyze);
 		assertEquals("Vectors are only applicable to number types. They are not applicable to: float*", e.getMessage());
 	}
@@ -150,7 +150,7 @@ class LanguageJobsTest
 	@Test
 	void expressionsAreTypedFoldedAndEmitted() throws Exception
 	{
-		final ConstantOperand comparison = new GreaterEqualExpr(new ArrayLength(3), new Aggregate(3.5));
+		final ConstantOperand comparison = new GreaterEqualExpr(new IntegerLiteral(3), new Aggregate(3.5));
 		comparison.apply(root());
 		comparison.analyze();
 		assertEquals("false", comparison.simplify().describe());
@@ -179,11 +179,11 @@ class LanguageJobsTest
 	@Test
 	void statementsDeclareAssignAndTrap() throws Exception
 	{
-		final VariableDeclaration k = new VariableDeclaration(new FloatType(), "k", new ArrayLength(2));
+		final VariableDeclaration k = new VariableDeclaration(new FloatType(), "k", new IntegerLiteral(2));
 		k.setFinal(true);
 		final MethodDecl g = new MethodDecl("g", new VoidType(), list(new Param(new FloatType(), "x")),
-				body(new VariableDeclaration(VectorType.parse("v4i32"), "v", new ArrayLength(3)),
-						new Assignment(new Adder(new Identifier("v"), new ArrayLength(1)), new ArrayLength(5)),
+				body(new VariableDeclaration(VectorType.parse("v4i32"), "v", new IntegerLiteral(3)),
+						new Assignment(new Adder(new Identifier("v"), new IntegerLiteral(1)), new IntegerLiteral(5)),
 						k,
 						new Assignment(new Identifier("x"), new Product(new Identifier("x"), new Identifier("k"))),
 						new TrapStatement(true)));
@@ -337,9 +337,9 @@ class LanguageJobsTest
 		final MethodDecl f = new MethodDecl("f", VectorType.parse("v4f32"), list(new Param(new FloatType(), "x")),
 				body(new VariableDeclaration(new IndexValue(), "n", new BitCastExpr(new Identifier("x"), new IndexValue())),
 						new Assignment(new Identifier("x"), new NegateExpression(new Product(new Identifier("x"), new Aggregate(0.5)))),
-						new IfThen(new LogicalNot(new GreaterThanExpr(new Identifier("x"), new ArrayLength(1))), new TrapStatement(false), null),
-						new SendStatement("out", new ArrayLength(2)),
-						new Return(new VectorLiteral(list(new Identifier("x"), new ArrayLength(1), new Aggregate(2.5), new Identifier("x"))))));
+						new IfThen(new LogicalNot(new GreaterThanExpr(new Identifier("x"), new IntegerLiteral(1))), new TrapStatement(false), null),
+						new SendStatement("out", new IntegerLiteral(2)),
+						new Return(new VectorLiteral(list(new Identifier("x"), new IntegerLiteral(1), new Aggregate(2.5), new Identifier("x"))))));
 		assertEquals("float<4> f(float x)\n"
 				+ "{\n"
 				+ "  int n = reinterpret_cast(x, int);\n"

@@ -54,8 +54,8 @@ class LanguageRulesTest
 	@Test
 	void binaryOperationsFoldPromoteAndRejectOperands() throws Exception
 	{
-		assertEquals("1.5", simplified(new Product(new ArrayLength(3), new Aggregate(0.5))).describe());
-		final ConstantOperand product = simplified(new Product(new ArrayLength(new CharType(), 3), new ArrayLength(4)));
+		assertEquals("1.5", simplified(new Product(new IntegerLiteral(3), new Aggregate(0.5))).describe());
+		final ConstantOperand product = simplified(new Product(new IntegerLiteral(new CharType(), 3), new IntegerLiteral(4)));
 		assertEquals("12", product.describe());
 		assertEquals("i32", product.getType().getTypeName());
 		assertContains(returning(new Int64Type(), new Product(new Identifier("b"), new Identifier("a")),
@@ -67,23 +67,23 @@ class LanguageRulesTest
 				() -> simplified(new Product(new VectorLiteral(list(new Aggregate(1), new Aggregate(2))), new VectorLiteral(list(new Aggregate(1), new Aggregate(2), new Aggregate(3))))));
 		assertEquals("Incompatible types: float<2> and float<3>", lengths.getMessage());
 		assertThrows(IncompatibleTypesException.class,
-				() -> simplified(new Product(new VectorLiteral(list(new ArrayLength(1), new ArrayLength(2))), new VectorLiteral(list(new ArrayLength(1), new ArrayLength(2), new ArrayLength(3), new ArrayLength(4))))));
-		assertThrows(TypeMismatchException.class, () -> simplified(new Product(Combiner.create(true, null), new ArrayLength(1))));
-		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new Aggregate(1), new ArrayLength(1))));
+				() -> simplified(new Product(new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2))), new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2), new IntegerLiteral(3), new IntegerLiteral(4))))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new Product(Combiner.create(true, null), new IntegerLiteral(1))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new Aggregate(1), new IntegerLiteral(1))));
 		assertEquals("true", simplified(new Or(Combiner.create(false, null), Combiner.create(true, null))).describe());
 	}
 
 	@Test
 	void comparisonsFoldToBooleansAndCompareBySignAndElement() throws Exception
 	{
-		assertEquals("true", simplified(new GreaterThanExpr(new ArrayLength(3), new ArrayLength(2))).describe());
-		assertEquals("false", simplified(new GreaterThanExpr(new Aggregate(2), new ArrayLength(2))).describe());
-		assertEquals("true", simplified(new GreaterEqualExpr(new Aggregate(2), new ArrayLength(2))).describe());
+		assertEquals("true", simplified(new GreaterThanExpr(new IntegerLiteral(3), new IntegerLiteral(2))).describe());
+		assertEquals("false", simplified(new GreaterThanExpr(new Aggregate(2), new IntegerLiteral(2))).describe());
+		assertEquals("true", simplified(new GreaterEqualExpr(new Aggregate(2), new IntegerLiteral(2))).describe());
 		assertThrows(TypeMismatchException.class, () -> simplified(new GreaterThanExpr(Combiner.create(true, null), Combiner.create(false, null))));
 
 		assertContains(returning(new BoolType(), new GreaterThanExpr(new Identifier("a"), new Identifier("b")),
 				new Param(new UnsignedIntType(), "a"), new Param(new UnsignedIntType(), "b")), "  %5 = icmp ugt i32 %3, %4\n  ret i1 %5\n");
-		assertContains(returning(new VectorType(new BoolType(), new ArrayLength(2)), new GreaterEqualExpr(new Identifier("a"), new Identifier("b")),
+		assertContains(returning(new VectorType(new BoolType(), new IntegerLiteral(2)), new GreaterEqualExpr(new Identifier("a"), new Identifier("b")),
 				new Param(VectorType.parse("v2f32"), "a"), new Param(VectorType.parse("v2f32"), "b")), "  %5 = fcmp fast oge <2 x float> %3, %4\n  ret <2 x i1> %5\n");
 	}
 
@@ -91,9 +91,9 @@ class LanguageRulesTest
 	void notAndNegationFoldOrEmitAndCheckTheirOperand() throws Exception
 	{
 		assertEquals("false", simplified(new LogicalNot(Combiner.create(true, null))).describe());
-		assertEquals("-3", simplified(new NegateExpression(new ArrayLength(3))).describe());
+		assertEquals("-3", simplified(new NegateExpression(new IntegerLiteral(3))).describe());
 		assertEquals("-2.5", simplified(new NegateExpression(new Aggregate(2.5))).describe());
-		assertThrows(TypeMismatchException.class, () -> simplified(new LogicalNot(new ArrayLength(1))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new LogicalNot(new IntegerLiteral(1))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new NegateExpression(Combiner.create(true, null))));
 
 		final Identifier b = new Identifier("b");
@@ -112,37 +112,37 @@ class LanguageRulesTest
 	void reinterpretCastNeedsNumbersOfEqualWidth() throws Exception
 	{
 		assertContains(returning(new IndexValue(), new BitCastExpr(new Identifier("a"), new IndexValue()), new Param(new FloatType(), "a")), "  %3 = bitcast float %2 to i32\n  ret i32 %3\n");
-		assertInstanceOf(ArrayLength.class, simplified(new BitCastExpr(new ArrayLength(1), new IndexValue())));
+		assertInstanceOf(IntegerLiteral.class, simplified(new BitCastExpr(new IntegerLiteral(1), new IndexValue())));
 		final EvalException width = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new Aggregate(1), new Int64Type())));
 		assertEquals("bitcast only works with types of the same size", width.getMessage());
-		final EvalException type = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new ArrayLength(1), new PointerType(new FloatType()))));
+		final EvalException type = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new IntegerLiteral(1), new PointerType(new FloatType()))));
 		assertTrue(type.getMessage().startsWith("The following type is not suitable for bitcast: float*"));
 	}
 
 	@Test
 	void vectorLiteralsTakeTheWidestElementType() throws Exception
 	{
-		final ConstantOperand mixed = simplified(new VectorLiteral(list(new ArrayLength(1), new Aggregate(2.5))));
+		final ConstantOperand mixed = simplified(new VectorLiteral(list(new IntegerLiteral(1), new Aggregate(2.5))));
 		assertEquals("<2 x float>", mixed.getType().getTypeName());
 		final StringBuilder text = new StringBuilder();
 		mixed.emit(new IrBuilder(new CodeWriter(text)));
 		assertEquals("<float 0x3ff0000000000000, float 0x4004000000000000>", mixed.getValue().text);
-		final ConstantOperand zeros = simplified(new VectorLiteral(list(new ArrayLength(0), new ArrayLength(0))));
+		final ConstantOperand zeros = simplified(new VectorLiteral(list(new IntegerLiteral(0), new IntegerLiteral(0))));
 		zeros.emit(new IrBuilder(new CodeWriter(text)));
 		assertEquals("zeroinitializer", zeros.getValue().text);
 
 		assertThrows(EmptyVectorException.class, () -> simplified(new VectorLiteral(list())));
-		assertThrows(IncompatibleTypesException.class, () -> simplified(new VectorLiteral(list(Combiner.create(true, null), new ArrayLength(1)))));
-		assertThrows(VectorTypeMismatchException.class, () -> simplified(new VectorLiteral(list(new VectorLiteral(list(new ArrayLength(1)))))));
+		assertThrows(IncompatibleTypesException.class, () -> simplified(new VectorLiteral(list(Combiner.create(true, null), new IntegerLiteral(1)))));
+		assertThrows(VectorTypeMismatchException.class, () -> simplified(new VectorLiteral(list(new VectorLiteral(list(new IntegerLiteral(1)))))));
 	}
 
 	@Test
 	void assignmentsNeedAPlaceAndConvertTheirValue() throws Exception
 	{
-		final EvalException place = failure(EvalException.class, function(new Assignment(new ArrayLength(3), new ArrayLength(4))));
+		final EvalException place = failure(EvalException.class, function(new Assignment(new IntegerLiteral(3), new IntegerLiteral(4))));
 		assertEquals("It is impossible to store a value on: 3", place.getMessage());
 		failure(IncompatibleTypesException.class, function(new Assignment(new Identifier("x"), Combiner.create(true, null))));
-		failure(UndeclaredIdentifierException.class, function(new Assignment(new Identifier("y"), new ArrayLength(1))));
+		failure(UndeclaredIdentifierException.class, function(new Assignment(new Identifier("y"), new IntegerLiteral(1))));
 		final VariableDeclaration constant = new VariableDeclaration(new FloatType(), "k", null);
 		constant.setFinal(true);
 		assertEquals("Final variable declaration must have a value.", failure(EvalException.class, function(constant)).getMessage());
@@ -150,9 +150,9 @@ class LanguageRulesTest
 
 		final String ir = compile(function(new VariableDeclaration(VectorType.parse("v2i32"), "v", new Identifier("x")),
 				new VariableDeclaration(new IndexValue(), "n", null),
-				new Assignment(new Identifier("n"), new Adder(new Identifier("v"), new ArrayLength(1))),
+				new Assignment(new Identifier("n"), new Adder(new Identifier("v"), new IntegerLiteral(1))),
 				new VariableDeclaration(new Wrapper(new FloatType()), "r", new Identifier("x")),
-				new Assignment(new Identifier("r"), new ArrayLength(7))), root());
+				new Assignment(new Identifier("r"), new IntegerLiteral(7))), root());
 		assertTrue(ir.contains("  %6 = fptosi float %5 to i32\n  %7 = insertelement <2 x i32> zeroinitializer, i32 %6, i32 0\n"), ir);
 		assertTrue(ir.contains("  %9 = getelementptr inbounds <2 x i32>, <2 x i32>* %2, i32 0, i32 1\n  %10 = load i32, i32* %9, align 4\n"
 				+ "  store i32 %10, i32* %3, align 8\n"), ir);
@@ -190,12 +190,12 @@ class LanguageRulesTest
 
 		final Port array = new Port("out", PortKind.EVENT, 2, eventPort(PortKind.EVENT).getEventStruct());
 		final MethodDecl process = new MethodDecl("process", new VoidType(),
-				list(new Param(new ArrayType(new PointerType(LanguageJobsTest.portType()), new ArrayLength(2)), "out"),
+				list(new Param(new ArrayType(new PointerType(LanguageJobsTest.portType()), new IntegerLiteral(2)), "out"),
 						new Param(new IndexValue(), "__sampleIndex"), new Param(new IndexValue(), "i")),
 				body(new SendStatement("out", new Identifier("i"))));
 		assertContains(compile(process, root(array)), "getelementptr inbounds [2 x %port*], [2 x %port*]* %1, i32 0, i32 %");
 		final EvalException range = assertThrows(EvalException.class, () -> compile(new MethodDecl("process", new VoidType(), list(),
-				body(new SendStatement("out", new ArrayLength(2)))), root(array)));
+				body(new SendStatement("out", new IntegerLiteral(2)))), root(array)));
 		assertEquals("Port array index is out of range: out[2]", range.getMessage());
 	}
 
@@ -225,7 +225,7 @@ class LanguageRulesTest
 		final IrBuilder b = new IrBuilder(new CodeWriter(text));
 		b.condBranch(b.boolConstant(true), "yes", "no");
 		final TypedValue value = new TypedValue("%1", new IndexValue());
-		final ArrayLength one = new ArrayLength(1);
+		final IntegerLiteral one = new IntegerLiteral(1);
 		one.emit(b);
 		b.switchTo(value, "other", List.of(new SwitchCase(List.of(one), "first")));
 		assertSame(value, b.bitcast(value, new UnsignedIntType()));
