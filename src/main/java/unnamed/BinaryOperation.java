@@ -161,9 +161,9 @@ abstract class BinaryOperation extends ConstantOperand {
       assert Checks.verify(resultType.isValid());
       final ConstantOperand result;
 
-      if (left instanceof Aggregate && right instanceof Aggregate) {
-         result = new Aggregate((FloatingType) resultType,
-                                foldDouble(((Aggregate) left).members, ((Aggregate) right).members));
+      if (left instanceof FloatLiteral && right instanceof FloatLiteral) {
+         result = new FloatLiteral((FloatingType) resultType,
+                                foldDouble(((FloatLiteral) left).value, ((FloatLiteral) right).value));
       } else if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {
          result = new IntegerLiteral((BitIntType) resultType,
                                   foldLong(((IntegerLiteral) left).longValue(),

@@ -53,8 +53,8 @@ abstract class ComparisonOperation extends BinaryOperation {
         final boolean folded;
         if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {
             folded = applyLong(((IntegerLiteral) left).longValue(), ((IntegerLiteral) right).longValue());
-        } else if (left instanceof Aggregate && right instanceof Aggregate) {
-            folded = applyDouble(((Aggregate) left).value, ((Aggregate) right).value);
+        } else if (left instanceof FloatLiteral && right instanceof FloatLiteral) {
+            folded = applyDouble(((FloatLiteral) left).value, ((FloatLiteral) right).value);
         } else if (left instanceof Combiner && right instanceof Combiner) {
             folded = applyBoolean(((Combiner) left).isAnd, ((Combiner) right).isAnd);
         } else {

@@ -50,8 +50,8 @@ final class NegateExpression extends UnaryExpression {
         ConstantOperand product;
         if (operand instanceof IntegerLiteral)
             product = new IntegerLiteral(-((IntegerLiteral) operand).longValue());
-        else if (operand instanceof Aggregate)
-            product = new Aggregate(-((Aggregate) operand).value);
+        else if (operand instanceof FloatLiteral)
+            product = new FloatLiteral(-((FloatLiteral) operand).value);
         else
             return this;
 

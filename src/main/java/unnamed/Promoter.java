@@ -42,9 +42,9 @@ final class Promoter extends ConstantOperand {
         if (source instanceof IntegerLiteral && type instanceof BitIntType) {
             result = new IntegerLiteral((BitIntType) type, ((IntegerLiteral) source).longValue());
         } else if (source instanceof IntegerLiteral && type instanceof FloatingType) {
-            result = new Aggregate((FloatingType) type, ((IntegerLiteral) source).longValue());
-        } else if (source instanceof Aggregate && type instanceof FloatingType) {
-            result = new Aggregate((FloatingType) type, ((Aggregate) source).value);
+            result = new FloatLiteral((FloatingType) type, ((IntegerLiteral) source).longValue());
+        } else if (source instanceof FloatLiteral && type instanceof FloatingType) {
+            result = new FloatLiteral((FloatingType) type, ((FloatLiteral) source).value);
         } else {
             result = new Promoter(source, type);
         }

@@ -138,7 +138,7 @@ class LanguageJobsTest
 		assertSame(template, inner.getScope().getType("Vec"));
 		assertTrue(outer.getScope().hasType("llvm_trap"));
 		final OverloadSet set = (OverloadSet) inner.getScope().getType("abs");
-		assertSame(two, set.select(List.of(new Aggregate(new DoubleType(), 1))));
+		assertSame(two, set.select(List.of(new FloatLiteral(new DoubleType(), 1))));
 
 		assertThrows(AnalysisException.class, () -> inner.getScope().addType("abs", new TypeAlias("abs", new FloatType())));
 		assertThrows(AnalysisException.class, () -> outer.getScope().declare("gain", new TypeAlias("gain", new FloatType())));
@@ -150,7 +150,7 @@ class LanguageJobsTest
 	@Test
 	void expressionsAreTypedFoldedAndEmitted() throws Exception
 	{
-		final ConstantOperand comparison = new GreaterEqualExpr(new IntegerLiteral(3), new Aggregate(3.5));
+		final ConstantOperand comparison = new GreaterEqualExpr(new IntegerLiteral(3), new FloatLiteral(3.5));
 		comparison.apply(root());
 		comparison.analyze();
 		assertEquals("false", comparison.simplify().describe());
@@ -317,9 +317,9 @@ class LanguageJobsTest
 				new Function("abs", "fabs", new ValueRef("T"), list(new Param(new ValueRef("T"), "x"))));
 		abs.apply(context);
 		abs.analyze();
-		final Function function = abs.specialize(list(new Aggregate(new DoubleType(), -1.5)));
+		final Function function = abs.specialize(list(new FloatLiteral(new DoubleType(), -1.5)));
 		assertEquals("double (double)", function.getValue().type.getTypeName());
-		assertSame(function, abs.specialize(list(new Aggregate(new DoubleType(), 2))));
+		assertSame(function, abs.specialize(list(new FloatLiteral(new DoubleType(), 2))));
 
 		final Visitor inner = new Visitor(context, "tpl-decl");
 		final TypeAlias sample = new TypeAlias("Sample", new FloatType());
@@ -336,10 +336,10 @@ class LanguageJobsTest
 	{
 		final MethodDecl f = new MethodDecl("f", VectorType.parse("v4f32"), list(new Param(new FloatType(), "x")),
 				body(new VariableDeclaration(new IndexValue(), "n", new BitCastExpr(new Identifier("x"), new IndexValue())),
-						new Assignment(new Identifier("x"), new NegateExpression(new Product(new Identifier("x"), new Aggregate(0.5)))),
+						new Assignment(new Identifier("x"), new NegateExpression(new Product(new Identifier("x"), new FloatLiteral(0.5)))),
 						new IfThen(new LogicalNot(new GreaterThanExpr(new Identifier("x"), new IntegerLiteral(1))), new TrapStatement(false), null),
 						new SendStatement("out", new IntegerLiteral(2)),
-						new Return(new VectorLiteral(list(new Identifier("x"), new IntegerLiteral(1), new Aggregate(2.5), new Identifier("x"))))));
+						new Return(new VectorLiteral(list(new Identifier("x"), new IntegerLiteral(1), new FloatLiteral(2.5), new Identifier("x"))))));
 		assertEquals("float<4> f(float x)\n"
 				+ "{\n"
 				+ "  int n = reinterpret_cast(x, int);\n"

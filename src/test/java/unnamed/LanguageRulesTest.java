@@ -54,7 +54,7 @@ class LanguageRulesTest
 	@Test
 	void binaryOperationsFoldPromoteAndRejectOperands() throws Exception
 	{
-		assertEquals("1.5", simplified(new Product(new IntegerLiteral(3), new Aggregate(0.5))).describe());
+		assertEquals("1.5", simplified(new Product(new IntegerLiteral(3), new FloatLiteral(0.5))).describe());
 		final ConstantOperand product = simplified(new Product(new IntegerLiteral(new CharType(), 3), new IntegerLiteral(4)));
 		assertEquals("12", product.describe());
 		assertEquals("i32", product.getType().getTypeName());
@@ -64,12 +64,12 @@ class LanguageRulesTest
 				new Param(VectorType.parse("v1f32"), "a"), new Param(VectorType.parse("v4f32"), "b")), "  %4 = extractelement <1 x float> %3, i32 0\n  %5 = insertelement <4 x float> zeroinitializer, float %4, i32 0\n");
 
 		final EvalException lengths = assertThrows(IncompatibleTypesException.class,
-				() -> simplified(new Product(new VectorLiteral(list(new Aggregate(1), new Aggregate(2))), new VectorLiteral(list(new Aggregate(1), new Aggregate(2), new Aggregate(3))))));
+				() -> simplified(new Product(new VectorLiteral(list(new FloatLiteral(1), new FloatLiteral(2))), new VectorLiteral(list(new FloatLiteral(1), new FloatLiteral(2), new FloatLiteral(3))))));
 		assertEquals("Incompatible types: float<2> and float<3>", lengths.getMessage());
 		assertThrows(IncompatibleTypesException.class,
 				() -> simplified(new Product(new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2))), new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2), new IntegerLiteral(3), new IntegerLiteral(4))))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new Product(Combiner.create(true, null), new IntegerLiteral(1))));
-		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new Aggregate(1), new IntegerLiteral(1))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new FloatLiteral(1), new IntegerLiteral(1))));
 		assertEquals("true", simplified(new Or(Combiner.create(false, null), Combiner.create(true, null))).describe());
 	}
 
@@ -77,8 +77,8 @@ class LanguageRulesTest
 	void comparisonsFoldToBooleansAndCompareBySignAndElement() throws Exception
 	{
 		assertEquals("true", simplified(new GreaterThanExpr(new IntegerLiteral(3), new IntegerLiteral(2))).describe());
-		assertEquals("false", simplified(new GreaterThanExpr(new Aggregate(2), new IntegerLiteral(2))).describe());
-		assertEquals("true", simplified(new GreaterEqualExpr(new Aggregate(2), new IntegerLiteral(2))).describe());
+		assertEquals("false", simplified(new GreaterThanExpr(new FloatLiteral(2), new IntegerLiteral(2))).describe());
+		assertEquals("true", simplified(new GreaterEqualExpr(new FloatLiteral(2), new IntegerLiteral(2))).describe());
 		assertThrows(TypeMismatchException.class, () -> simplified(new GreaterThanExpr(Combiner.create(true, null), Combiner.create(false, null))));
 
 		assertContains(returning(new BoolType(), new GreaterThanExpr(new Identifier("a"), new Identifier("b")),
@@ -92,7 +92,7 @@ class LanguageRulesTest
 	{
 		assertEquals("false", simplified(new LogicalNot(Combiner.create(true, null))).describe());
 		assertEquals("-3", simplified(new NegateExpression(new IntegerLiteral(3))).describe());
-		assertEquals("-2.5", simplified(new NegateExpression(new Aggregate(2.5))).describe());
+		assertEquals("-2.5", simplified(new NegateExpression(new FloatLiteral(2.5))).describe());
 		assertThrows(TypeMismatchException.class, () -> simplified(new LogicalNot(new IntegerLiteral(1))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new NegateExpression(Combiner.create(true, null))));
 
@@ -113,7 +113,7 @@ class LanguageRulesTest
 	{
 		assertContains(returning(new IndexValue(), new BitCastExpr(new Identifier("a"), new IndexValue()), new Param(new FloatType(), "a")), "  %3 = bitcast float %2 to i32\n  ret i32 %3\n");
 		assertInstanceOf(IntegerLiteral.class, simplified(new BitCastExpr(new IntegerLiteral(1), new IndexValue())));
-		final EvalException width = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new Aggregate(1), new Int64Type())));
+		final EvalException width = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new FloatLiteral(1), new Int64Type())));
 		assertEquals("bitcast only works with types of the same size", width.getMessage());
 		final EvalException type = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new IntegerLiteral(1), new PointerType(new FloatType()))));
 		assertTrue(type.getMessage().startsWith("The following type is not suitable for bitcast: float*"));
@@ -122,7 +122,7 @@ class LanguageRulesTest
 	@Test
 	void vectorLiteralsTakeTheWidestElementType() throws Exception
 	{
-		final ConstantOperand mixed = simplified(new VectorLiteral(list(new IntegerLiteral(1), new Aggregate(2.5))));
+		final ConstantOperand mixed = simplified(new VectorLiteral(list(new IntegerLiteral(1), new FloatLiteral(2.5))));
 		assertEquals("<2 x float>", mixed.getType().getTypeName());
 		final StringBuilder text = new StringBuilder();
 		mixed.emit(new IrBuilder(new CodeWriter(text)));
@@ -165,7 +165,7 @@ class LanguageRulesTest
 	{
 		final Visitor context = root();
 		final MethodDecl half = new MethodDecl("half", new FloatType(), list(new Param(new FloatType(), "x")),
-				body(new Return(new Product(new Identifier("x"), new Aggregate(0.5)))));
+				body(new Return(new Product(new Identifier("x"), new FloatLiteral(0.5)))));
 		compile(half, context);
 		final String ir = compile(new MethodDecl("g", new FloatType(), list(new Param(new IndexValue(), "n")),
 				body(new Return(new FunctionCall(new Identifier("half"), list(new Identifier("n")))))), context);
@@ -211,7 +211,7 @@ class LanguageRulesTest
 		final Template alias = new Template(list(new TypeParam("T")), new TypeAlias("A", new ValueRef("T")));
 		alias.apply(root());
 		alias.analyze();
-		assertThrows(EvalException.class, () -> alias.specialize(list(new Aggregate(1))));
+		assertThrows(EvalException.class, () -> alias.specialize(list(new FloatLiteral(1))));
 
 		final Visitor context = root();
 		new TypeAlias("N", new FloatType()).apply(context);

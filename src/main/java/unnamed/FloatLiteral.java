@@ -4,19 +4,16 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Floating-point literal; a float unless another floating type is given. */
-final class Aggregate extends Literal<FloatingType> {
-    /** The literal's value, read under both names. */
+final class FloatLiteral extends Literal<FloatingType> {
     final double value;
-    final double members;
 
-    Aggregate(final double value) {
+    FloatLiteral(final double value) {
         this(new FloatType(), value);
     }
 
-    Aggregate(final FloatingType type, final double value) {
+    FloatLiteral(final FloatingType type, final double value) {
         super(type);
         this.value = value;
-        this.members = value;
     }
 
     @Override
@@ -30,8 +27,8 @@ final class Aggregate extends Literal<FloatingType> {
     }
 
     @Override
-    Aggregate newLiteral() {
-        return new Aggregate(type, value);
+    FloatLiteral newLiteral() {
+        return new FloatLiteral(type, value);
     }
 
     @Override
