@@ -168,8 +168,8 @@ abstract class BinaryOperation extends ConstantOperand {
          result = new IntegerLiteral((BitIntType) resultType,
                                   foldLong(((IntegerLiteral) left).longValue(),
                                             ((IntegerLiteral) right).longValue()));
-      } else if (left instanceof Combiner && right instanceof Combiner) {
-         result = Combiner.create(applyBoolean(((Combiner) left).operands, ((Combiner) right).operands), getLocation());
+      } else if (left instanceof BooleanLiteral && right instanceof BooleanLiteral) {
+         result = BooleanLiteral.create(applyBoolean(((BooleanLiteral) left).value, ((BooleanLiteral) right).value), getLocation());
       } else {
          return this;
       }

@@ -55,12 +55,12 @@ abstract class ComparisonOperation extends BinaryOperation {
             folded = applyLong(((IntegerLiteral) left).longValue(), ((IntegerLiteral) right).longValue());
         } else if (left instanceof FloatLiteral && right instanceof FloatLiteral) {
             folded = applyDouble(((FloatLiteral) left).value, ((FloatLiteral) right).value);
-        } else if (left instanceof Combiner && right instanceof Combiner) {
-            folded = applyBoolean(((Combiner) left).isAnd, ((Combiner) right).isAnd);
+        } else if (left instanceof BooleanLiteral && right instanceof BooleanLiteral) {
+            folded = applyBoolean(((BooleanLiteral) left).value, ((BooleanLiteral) right).value);
         } else {
             return this;
         }
-        final Combiner literal = Combiner.create(folded, getParent());
+        final BooleanLiteral literal = BooleanLiteral.create(folded, getParent());
         literal.setPosition(getPosition());
         return literal;
     }

@@ -47,8 +47,8 @@ final class LogicalNot extends UnaryExpression {
     @Override
 	public
     ConstantOperand simplify() {
-    	if (operand instanceof Combiner)
-    		return Combiner.create(!((Combiner) operand).isAnd, getContext());
+    	if (operand instanceof BooleanLiteral)
+    		return BooleanLiteral.create(!((BooleanLiteral) operand).value, getContext());
     	else if (operand instanceof LogicalNot)
     		return ((LogicalNot) operand).operand;
     	else

@@ -68,9 +68,9 @@ class LanguageRulesTest
 		assertEquals("Incompatible types: float<2> and float<3>", lengths.getMessage());
 		assertThrows(IncompatibleTypesException.class,
 				() -> simplified(new Product(new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2))), new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2), new IntegerLiteral(3), new IntegerLiteral(4))))));
-		assertThrows(TypeMismatchException.class, () -> simplified(new Product(Combiner.create(true, null), new IntegerLiteral(1))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new Product(BooleanLiteral.create(true, null), new IntegerLiteral(1))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new FloatLiteral(1), new IntegerLiteral(1))));
-		assertEquals("true", simplified(new Or(Combiner.create(false, null), Combiner.create(true, null))).describe());
+		assertEquals("true", simplified(new Or(BooleanLiteral.create(false, null), BooleanLiteral.create(true, null))).describe());
 	}
 
 	@Test
@@ -79,7 +79,7 @@ class LanguageRulesTest
 		assertEquals("true", simplified(new GreaterThanExpr(new IntegerLiteral(3), new IntegerLiteral(2))).describe());
 		assertEquals("false", simplified(new GreaterThanExpr(new FloatLiteral(2), new IntegerLiteral(2))).describe());
 		assertEquals("true", simplified(new GreaterEqualExpr(new FloatLiteral(2), new IntegerLiteral(2))).describe());
-		assertThrows(TypeMismatchException.class, () -> simplified(new GreaterThanExpr(Combiner.create(true, null), Combiner.create(false, null))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new GreaterThanExpr(BooleanLiteral.create(true, null), BooleanLiteral.create(false, null))));
 
 		assertContains(returning(new BoolType(), new GreaterThanExpr(new Identifier("a"), new Identifier("b")),
 				new Param(new UnsignedIntType(), "a"), new Param(new UnsignedIntType(), "b")), "  %5 = icmp ugt i32 %3, %4\n  ret i1 %5\n");
@@ -90,11 +90,11 @@ class LanguageRulesTest
 	@Test
 	void notAndNegationFoldOrEmitAndCheckTheirOperand() throws Exception
 	{
-		assertEquals("false", simplified(new LogicalNot(Combiner.create(true, null))).describe());
+		assertEquals("false", simplified(new LogicalNot(BooleanLiteral.create(true, null))).describe());
 		assertEquals("-3", simplified(new NegateExpression(new IntegerLiteral(3))).describe());
 		assertEquals("-2.5", simplified(new NegateExpression(new FloatLiteral(2.5))).describe());
 		assertThrows(TypeMismatchException.class, () -> simplified(new LogicalNot(new IntegerLiteral(1))));
-		assertThrows(TypeMismatchException.class, () -> simplified(new NegateExpression(Combiner.create(true, null))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new NegateExpression(BooleanLiteral.create(true, null))));
 
 		final Identifier b = new Identifier("b");
 		final LogicalNot twice = new LogicalNot(new LogicalNot(b));
@@ -132,7 +132,7 @@ class LanguageRulesTest
 		assertEquals("zeroinitializer", zeros.getValue().text);
 
 		assertThrows(EmptyVectorException.class, () -> simplified(new VectorLiteral(list())));
-		assertThrows(IncompatibleTypesException.class, () -> simplified(new VectorLiteral(list(Combiner.create(true, null), new IntegerLiteral(1)))));
+		assertThrows(IncompatibleTypesException.class, () -> simplified(new VectorLiteral(list(BooleanLiteral.create(true, null), new IntegerLiteral(1)))));
 		assertThrows(VectorTypeMismatchException.class, () -> simplified(new VectorLiteral(list(new VectorLiteral(list(new IntegerLiteral(1)))))));
 	}
 
@@ -141,7 +141,7 @@ class LanguageRulesTest
 	{
 		final EvalException place = failure(EvalException.class, function(new Assignment(new IntegerLiteral(3), new IntegerLiteral(4))));
 		assertEquals("It is impossible to store a value on: 3", place.getMessage());
-		failure(IncompatibleTypesException.class, function(new Assignment(new Identifier("x"), Combiner.create(true, null))));
+		failure(IncompatibleTypesException.class, function(new Assignment(new Identifier("x"), BooleanLiteral.create(true, null))));
 		failure(UndeclaredIdentifierException.class, function(new Assignment(new Identifier("y"), new IntegerLiteral(1))));
 		final VariableDeclaration constant = new VariableDeclaration(new FloatType(), "k", null);
 		constant.setFinal(true);
@@ -172,7 +172,7 @@ class LanguageRulesTest
 		assertTrue(ir.contains("  %3 = sitofp i32 %2 to float\n  %4 = call float @half(float %3)\n  ret float %4\n"), ir);
 		assertEquals(1, half.getCallCount());
 		final EvalException e = assertThrows(EvalException.class, () -> compile(new MethodDecl("h", new VoidType(), list(),
-				body(new FunctionCall(new Identifier("half"), list(Combiner.create(true, null))))), context));
+				body(new FunctionCall(new Identifier("half"), list(BooleanLiteral.create(true, null))))), context));
 		assertEquals("No function half takes these arguments", e.getMessage());
 	}
 

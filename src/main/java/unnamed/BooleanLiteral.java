@@ -4,20 +4,17 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Boolean literal. */
-final class Combiner extends Literal<BoolType> {
-    /** The literal's value, read under both names. */
-    final boolean isAnd;
-    final boolean operands;
+final class BooleanLiteral extends Literal<BoolType> {
+    final boolean value;
 
-    private Combiner(final boolean value) {
+    private BooleanLiteral(final boolean value) {
         super(new BoolType());
-        this.isAnd = value;
-        this.operands = value;
+        this.value = value;
     }
 
     /** An analyzed literal; the context is a Visitor to attach it to or a position to give it. */
-    static Combiner create(final boolean value, final Object context) {
-        final Combiner literal = new Combiner(value);
+    static BooleanLiteral create(final boolean value, final Object context) {
+        final BooleanLiteral literal = new BooleanLiteral(value);
         try {
             if (context instanceof Visitor) {
                 literal.setParent((Visitor) context);
@@ -33,21 +30,21 @@ final class Combiner extends Literal<BoolType> {
 
     @Override
     public boolean isZero() {
-        return !isAnd;
+        return !value;
     }
 
     @Override
     protected TypedValue evaluate(final IrBuilder builder) {
-        return builder.boolConstant(isAnd);
+        return builder.boolConstant(value);
     }
 
     @Override
-    Combiner newLiteral() {
-        return new Combiner(isAnd);
+    BooleanLiteral newLiteral() {
+        return new BooleanLiteral(value);
     }
 
     @Override
     public void write(final SourceWriter out) throws IOException {
-        out.write(isAnd ? "true" : "false");
+        out.write(value ? "true" : "false");
     }
 }
