@@ -53,7 +53,7 @@ final class Adder extends AbstractLeafExpression {
         if (!(offset.getType() instanceof BitIntType)) {
             throw new TypeMismatchException(this, offset.getType());
         }
-        offset = Promoter.promote(offset, new IndexValue(), getParent()).simplify();
+        offset = Promoter.promote(offset, new IntType(), getParent()).simplify();
         if (offset instanceof IntegerLiteral && !container.acceptsLong(((IntegerLiteral) offset).longValue())) {
             throw new EvalException("Index out of range: " + describe(), getPosition());
         }

@@ -76,7 +76,7 @@ final class ArrayType extends DataType {
     @Override
     TypedValue generate(final IrBuilder builder, final TypedValue array, final TypedValue index) throws IOException {
         return builder.getElementPtrIndexed(new PointerType(elementType), array, true,
-                builder.integerConstant(new IndexValue(), 0L), index);
+                builder.integerConstant(new IntType(), 0L), index);
     }
 
     @Override

@@ -8,7 +8,7 @@ final class IntegerLiteral extends Literal<BitIntType> {
     private final long value;
 
     IntegerLiteral(final long value) {
-        this(new IndexValue(), value);
+        this(new IntType(), value);
     }
 
     IntegerLiteral(final BitIntType type, final long value) {

@@ -206,7 +206,7 @@ final class IrBuilder {
         if (!operands[i].isZero()) {
           result = insertElement(result,
                                  operands[i].getValue(),
-                                 typedIntegerConstant(new IndexValue(), i));
+                                 typedIntegerConstant(new IntType(), i));
         }
       }
       return result;
@@ -223,7 +223,7 @@ final class IrBuilder {
             ((ConstantOperand) operands.get(i)).getValue().text.equals("0x0"))) {
         result = insertValue(result,
                              ((ConstantOperand) operands.get(i)).getValue(),
-                             typedIntegerConstant(new IndexValue(), i));
+                             typedIntegerConstant(new IntType(), i));
       }
     }
     return result;

@@ -57,8 +57,8 @@ class StructType extends DataType {
     @Override
     TypedValue generateMember(final IrBuilder builder, final TypedValue value, final String field) throws IOException, LookupException {
         return builder.getElementPtrIndexed(new PointerType(getFieldType(field)), value, true,
-                builder.integerConstant(new IndexValue(), 0L),
-                builder.integerConstant(new IndexValue(), getFieldIndex(field)));
+                builder.integerConstant(new IntType(), 0L),
+                builder.integerConstant(new IntType(), getFieldIndex(field)));
     }
 
     @Override

@@ -182,7 +182,7 @@ final class VectorType extends AbstractType {
                     case 16:
                         return new VectorType(new ShortType(), c);
                     case 32:
-                        return new VectorType(new IndexValue(), c);
+                        return new VectorType(new IntType(), c);
                     case 64:
                         return new VectorType(new Int64Type(), c);
                 }
@@ -208,7 +208,7 @@ final class VectorType extends AbstractType {
         if (value.type.isAggregateOrWrapped()) {
             PointerType pt = new PointerType(elementType);
             return builder.getElementPtrIndexed(pt, value, true,
-                    builder.integerConstant(new IndexValue(), 0L),
+                    builder.integerConstant(new IntType(), 0L),
                     index);
         } else {
             TypedValue vector = value;

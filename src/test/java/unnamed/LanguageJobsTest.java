@@ -61,7 +61,7 @@ class LanguageJobsTest
 		final IrBuilder b = new IrBuilder(new CodeWriter(text));
 		b.setCommentsEnabled(true);
 		final FloatType f = new FloatType();
-		b.defineFunction(FunctionFlags.VISIBLE, Linkage.EXTERNAL, new IndexValue(), "f", List.of(new Param(f, "x")));
+		b.defineFunction(FunctionFlags.VISIBLE, Linkage.EXTERNAL, new IntType(), "f", List.of(new Param(f, "x")));
 		final TypedValue slot = b.alloca(f, 1, 4, "x");
 		b.store(slot, new TypedValue("%x", f), 4);
 		final TypedValue sum = b.fadd(b.load(slot, 4, ""), b.doubleConstant(f, 1.5));
@@ -73,10 +73,10 @@ class LanguageJobsTest
 		b.startBlock("end1");
 		final TypedValue joined = b.phi(f, new PhiIncoming("0", sum), new PhiIncoming("then1", called));
 		b.addComment("rounded");
-		b.fptosi(joined, new IndexValue());
+		b.fptosi(joined, new IntType());
 		final IntegerLiteral zero = new IntegerLiteral(0);
 		zero.emit(b);
-		b.ret(new IndexValue(), zero);
+		b.ret(new IntType(), zero);
 		b.endFunction();
 		assertEquals("define external i32 @f(float %x)\n"
 				+ "{\n"
@@ -105,7 +105,7 @@ class LanguageJobsTest
 		assertEquals("<4 x float>", vector.getTypeName());
 		assertEquals(16, vector.getWidth());
 		assertEquals("<2 x i64>", VectorType.parse("v2u64").getTypeName());
-		assertEquals("i32 (float, i32)", new FunctionType(new IndexValue(), List.of(new FloatType(), new IndexValue())).getTypeName());
+		assertEquals("i32 (float, i32)", new FunctionType(new IntType(), List.of(new FloatType(), new IntType())).getTypeName());
 
 		final DataType place = DataType.wrap(new FloatType(), false);
 		final DataType reference = DataType.wrapStrict(place);
@@ -156,7 +156,7 @@ class LanguageJobsTest
 		assertEquals("false", comparison.simplify().describe());
 
 		final MethodDecl scale = new MethodDecl("scale", VectorType.parse("v4f32"),
-				list(new Param(VectorType.parse("v4f32"), "v"), new Param(new IndexValue(), "n")),
+				list(new Param(VectorType.parse("v4f32"), "v"), new Param(new IntType(), "n")),
 				body(new Return(new Product(new Identifier("v"), new Identifier("n")))));
 		assertEquals("define private <4 x float> @scale(<4 x float> %v, i32 %n)\n"
 				+ "{\n"
@@ -208,16 +208,16 @@ class LanguageJobsTest
 	static MethodDecl sendingProcess(final SendStatement send)
 	{
 		return new MethodDecl("process", new VoidType(),
-				list(new Param(new PointerType(portType()), "out"), new Param(new IndexValue(), "__sampleIndex")), body(send));
+				list(new Param(new PointerType(portType()), "out"), new Param(new IntType(), "__sampleIndex")), body(send));
 	}
 
 	static StructType portType()
 	{
 		final Map<String, DataType> fields = new LinkedHashMap<>();
 		final StructType port = new StructType("port", fields);
-		fields.put("eventCount", new IndexValue());
-		fields.put("eventCapacity", new IndexValue());
-		fields.put("eventDataSize", new IndexValue());
+		fields.put("eventCount", new IntType());
+		fields.put("eventCapacity", new IntType());
+		fields.put("eventDataSize", new IntType());
 		fields.put("events", new PointerType(new CharType()));
 		fields.put("grow", new PointerType(new FunctionType(new VoidType(), List.of(new PointerType(port)))));
 		return port;
@@ -226,7 +226,7 @@ class LanguageJobsTest
 	static Port eventPort(final PortKind kind)
 	{
 		final Map<String, DataType> fields = new LinkedHashMap<>();
-		fields.put("sampleOffset", new IndexValue());
+		fields.put("sampleOffset", new IntType());
 		return new Port("out", kind, 0, new EventStruct(new StructType("event", fields)));
 	}
 
@@ -273,8 +273,8 @@ class LanguageJobsTest
 		final EvalException e = assertThrows(MissingReturnException.class, g::analyze);
 		assertEquals("Missing return in function: g", e.getMessage());
 
-		final MethodDecl h = new MethodDecl("h", new VoidType(), list(new Param(new FloatType(), "a"), new Param(new IndexValue(), "b")), body());
-		assertEquals(2, h.matchScore(List.of(new FloatType(), new IndexValue())));
+		final MethodDecl h = new MethodDecl("h", new VoidType(), list(new Param(new FloatType(), "a"), new Param(new IntType(), "b")), body());
+		assertEquals(2, h.matchScore(List.of(new FloatType(), new IntType())));
 		assertEquals(1, h.matchScore(List.of(new FloatType(), new Int64Type())));
 		assertEquals(-1, h.matchScore(List.of(new FloatType(), new BoolType())));
 		assertEquals(-1, h.matchScore(List.of(new FloatType())));
@@ -335,7 +335,7 @@ class LanguageJobsTest
 	void nodesWriteThemselvesBackAsSource() throws Exception
 	{
 		final MethodDecl f = new MethodDecl("f", VectorType.parse("v4f32"), list(new Param(new FloatType(), "x")),
-				body(new VariableDeclaration(new IndexValue(), "n", new BitCastExpr(new Identifier("x"), new IndexValue())),
+				body(new VariableDeclaration(new IntType(), "n", new BitCastExpr(new Identifier("x"), new IntType())),
 						new Assignment(new Identifier("x"), new NegateExpression(new Product(new Identifier("x"), new FloatLiteral(0.5)))),
 						new IfThen(new LogicalNot(new GreaterThanExpr(new Identifier("x"), new IntegerLiteral(1))), new TrapStatement(false), null),
 						new SendStatement("out", new IntegerLiteral(2)),

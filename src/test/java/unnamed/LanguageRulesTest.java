@@ -111,8 +111,8 @@ class LanguageRulesTest
 	@Test
 	void reinterpretCastNeedsNumbersOfEqualWidth() throws Exception
 	{
-		assertContains(returning(new IndexValue(), new BitCastExpr(new Identifier("a"), new IndexValue()), new Param(new FloatType(), "a")), "  %3 = bitcast float %2 to i32\n  ret i32 %3\n");
-		assertInstanceOf(IntegerLiteral.class, simplified(new BitCastExpr(new IntegerLiteral(1), new IndexValue())));
+		assertContains(returning(new IntType(), new BitCastExpr(new Identifier("a"), new IntType()), new Param(new FloatType(), "a")), "  %3 = bitcast float %2 to i32\n  ret i32 %3\n");
+		assertInstanceOf(IntegerLiteral.class, simplified(new BitCastExpr(new IntegerLiteral(1), new IntType())));
 		final EvalException width = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new FloatLiteral(1), new Int64Type())));
 		assertEquals("bitcast only works with types of the same size", width.getMessage());
 		final EvalException type = assertThrows(EvalException.class, () -> simplified(new BitCastExpr(new IntegerLiteral(1), new PointerType(new FloatType()))));
@@ -149,7 +149,7 @@ class LanguageRulesTest
 		failure(AnalysisException.class, function(new VariableDeclaration(new FloatType(), "x", null)));
 
 		final String ir = compile(function(new VariableDeclaration(VectorType.parse("v2i32"), "v", new Identifier("x")),
-				new VariableDeclaration(new IndexValue(), "n", null),
+				new VariableDeclaration(new IntType(), "n", null),
 				new Assignment(new Identifier("n"), new Adder(new Identifier("v"), new IntegerLiteral(1))),
 				new VariableDeclaration(new Wrapper(new FloatType()), "r", new Identifier("x")),
 				new Assignment(new Identifier("r"), new IntegerLiteral(7))), root());
@@ -167,7 +167,7 @@ class LanguageRulesTest
 		final MethodDecl half = new MethodDecl("half", new FloatType(), list(new Param(new FloatType(), "x")),
 				body(new Return(new Product(new Identifier("x"), new FloatLiteral(0.5)))));
 		compile(half, context);
-		final String ir = compile(new MethodDecl("g", new FloatType(), list(new Param(new IndexValue(), "n")),
+		final String ir = compile(new MethodDecl("g", new FloatType(), list(new Param(new IntType(), "n")),
 				body(new Return(new FunctionCall(new Identifier("half"), list(new Identifier("n")))))), context);
 		assertTrue(ir.contains("  %3 = sitofp i32 %2 to float\n  %4 = call float @half(float %3)\n  ret float %4\n"), ir);
 		assertEquals(1, half.getCallCount());
@@ -191,7 +191,7 @@ class LanguageRulesTest
 		final Port array = new Port("out", PortKind.EVENT, 2, eventPort(PortKind.EVENT).getEventStruct());
 		final MethodDecl process = new MethodDecl("process", new VoidType(),
 				list(new Param(new ArrayType(new PointerType(LanguageJobsTest.portType()), new IntegerLiteral(2)), "out"),
-						new Param(new IndexValue(), "__sampleIndex"), new Param(new IndexValue(), "i")),
+						new Param(new IntType(), "__sampleIndex"), new Param(new IntType(), "i")),
 				body(new SendStatement("out", new Identifier("i"))));
 		assertContains(compile(process, root(array)), "getelementptr inbounds [2 x %port*], [2 x %port*]* %1, i32 0, i32 %");
 		final EvalException range = assertThrows(EvalException.class, () -> compile(new MethodDecl("process", new VoidType(), list(),
@@ -224,7 +224,7 @@ class LanguageRulesTest
 		final StringBuilder text = new StringBuilder();
 		final IrBuilder b = new IrBuilder(new CodeWriter(text));
 		b.condBranch(b.boolConstant(true), "yes", "no");
-		final TypedValue value = new TypedValue("%1", new IndexValue());
+		final TypedValue value = new TypedValue("%1", new IntType());
 		final IntegerLiteral one = new IntegerLiteral(1);
 		one.emit(b);
 		b.switchTo(value, "other", List.of(new SwitchCase(List.of(one), "first")));
