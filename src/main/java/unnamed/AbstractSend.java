@@ -45,7 +45,7 @@ abstract class AbstractSend extends TypeName {
         if (!port.isArray())
             return l;
 
-        return new Adder(l, portIndex);
+        return new ElementAccess(l, portIndex);
     }
 
     /**
@@ -161,7 +161,7 @@ abstract class AbstractSend extends TypeName {
 
         // Get a reference to the area that we can write to.
         eventRead = Promoter.promote(
-                new AddressOf(new Adder(eventsRef, new Product(eventDataSizeRef,
+                new AddressOf(new ElementAccess(eventsRef, new Product(eventDataSizeRef,
                         eventCountRef))), new PointerType(port
                         .getEventStruct().getType()), getContext());
     }
@@ -195,7 +195,7 @@ abstract class AbstractSend extends TypeName {
         c.setLocation(getLocation());
         block.add(c);
 
-        final Assignment a = new Assignment(new FieldAccess(new Adder(eventRead,
+        final Assignment a = new Assignment(new FieldAccess(new ElementAccess(eventRead,
                 new IntegerLiteral(0)), "sampleOffset"), e);
         a.setLocation(getLocation());
         block.add(a);

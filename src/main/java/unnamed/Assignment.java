@@ -32,8 +32,8 @@ final class Assignment extends TypeName {
             target = Normalizer.normalize(target);
 
         if (!target.getType().isWrapped()) {
-            if (!(target instanceof Adder)
-                    || !((Adder) target).getBase().getType().isWrapped())
+            if (!(target instanceof ElementAccess)
+                    || !((ElementAccess) target).getBase().getType().isWrapped())
                 throw new EvalException(
                         "It is impossible to store a value on: "
                                 + target.describe(), getLocation());
@@ -82,7 +82,7 @@ final class Assignment extends TypeName {
             if (!targetVector.getNumberType().matches(valueVector.getNumberType()))
             	throw new IncompatibleTypesException(value, targetVector.getNumberType());
             final SharedExpression element = new SharedExpression(
-                    Promoter.promote(new Adder(value, new IntegerLiteral(0)),
+                    Promoter.promote(new ElementAccess(value, new IntegerLiteral(0)),
                             targetVector.getNumberType(), getContext()));
             element.visit(getContext());
 
@@ -103,7 +103,7 @@ final class Assignment extends TypeName {
         	if (vector.getLength() != 1 || !targetType.matches(vector.getNumberType()))
             	throw new IncompatibleTypesException(value, targetType);
         	
-        	value = new Adder(value, new IntegerLiteral(0));
+        	value = new ElementAccess(value, new IntegerLiteral(0));
         	value.visit(getContext());
         	value.analyze();
         	value = value.simplify();
@@ -150,8 +150,8 @@ final class Assignment extends TypeName {
     @Override
     void generateCode(final IrBuilder h) throws IOException, EvalException {
         final TypedValue k = value.evaluate(h);
-        if (target instanceof Adder) {
-            final Adder adder = (Adder) target;
+        if (target instanceof ElementAccess) {
+            final ElementAccess adder = (ElementAccess) target;
             final DataType type = adder.getBase().getType();
             if (type.isWrapped() && type.unwrap() instanceof VectorType) {
             	final TypedValue k1 = adder.getBase().evaluate(h);

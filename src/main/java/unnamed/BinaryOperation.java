@@ -123,11 +123,11 @@ abstract class BinaryOperation extends ConstantOperand {
             resultType = rt;
         } else if (lt instanceof VectorType && rt instanceof VectorType) {
             if (lnt.equals(rnt) && lvt.getLength() == 1L) {
-                left = rvt.createVector(new Adder(left, new IntegerLiteral(0L)));
+                left = rvt.createVector(new ElementAccess(left, new IntegerLiteral(0L)));
                 left.resolveType();
                 resultType = rt;
             } else if (rnt.equals(lnt) && rvt.getLength() == 1L) {
-                right = lvt.createVector(new Adder(right, new IntegerLiteral(0L)));
+                right = lvt.createVector(new ElementAccess(right, new IntegerLiteral(0L)));
                 right.resolveType();
                 resultType = lt;
             } else if (lnt instanceof IntegerType && rnt instanceof FloatingType

@@ -10,7 +10,7 @@ final class Flattener {
         if (!(type instanceof VectorType) || ((VectorType) type).getLength() != 1L) {
             return operand;
         }
-        final Adder element = new Adder(operand, new IntegerLiteral(0L));
+        final ElementAccess element = new ElementAccess(operand, new IntegerLiteral(0L));
         element.setParent(operand.getParent());
         element.setPosition(operand.getPosition());
         element.analyze();

@@ -183,7 +183,7 @@ class LanguageJobsTest
 		k.setFinal(true);
 		final MethodDecl g = new MethodDecl("g", new VoidType(), list(new Param(new FloatType(), "x")),
 				body(new VariableDeclaration(VectorType.parse("v4i32"), "v", new IntegerLiteral(3)),
-						new Assignment(new Adder(new Identifier("v"), new IntegerLiteral(1)), new IntegerLiteral(5)),
+						new Assignment(new ElementAccess(new Identifier("v"), new IntegerLiteral(1)), new IntegerLiteral(5)),
 						k,
 						new Assignment(new Identifier("x"), new Product(new Identifier("x"), new Identifier("k"))),
 						new TrapStatement(true)));

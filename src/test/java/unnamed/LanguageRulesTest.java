@@ -150,7 +150,7 @@ class LanguageRulesTest
 
 		final String ir = compile(function(new VariableDeclaration(VectorType.parse("v2i32"), "v", new Identifier("x")),
 				new VariableDeclaration(new IntType(), "n", null),
-				new Assignment(new Identifier("n"), new Adder(new Identifier("v"), new IntegerLiteral(1))),
+				new Assignment(new Identifier("n"), new ElementAccess(new Identifier("v"), new IntegerLiteral(1))),
 				new VariableDeclaration(new Wrapper(new FloatType()), "r", new Identifier("x")),
 				new Assignment(new Identifier("r"), new IntegerLiteral(7))), root());
 		assertTrue(ir.contains("  %6 = fptosi float %5 to i32\n  %7 = insertelement <2 x i32> zeroinitializer, i32 %6, i32 0\n"), ir);

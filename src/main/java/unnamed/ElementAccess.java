@@ -7,13 +7,13 @@ import java.io.IOException;
  * Element access base[offset] on a vector, an array or a pointer. On a place (an l-value or a
  * pointer) it gives the element's place; on a vector value, the element's value.
  */
-final class Adder extends AbstractLeafExpression {
+final class ElementAccess extends AbstractLeafExpression {
     private ConstantOperand base;
     private ConstantOperand offset;
     private DataType container;
     private DataType type;
 
-    Adder(final ConstantOperand base, final ConstantOperand offset) {
+    ElementAccess(final ConstantOperand base, final ConstantOperand offset) {
         this.base = base;
         this.offset = offset;
     }
@@ -72,8 +72,8 @@ final class Adder extends AbstractLeafExpression {
     }
 
     @Override
-    public Adder copy() {
-        final Adder copy = new Adder(base.copy(), offset.copy());
+    public ElementAccess copy() {
+        final ElementAccess copy = new ElementAccess(base.copy(), offset.copy());
         copy.setPosition(getPosition());
         return copy;
     }
