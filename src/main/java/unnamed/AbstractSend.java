@@ -147,7 +147,7 @@ abstract class AbstractSend extends TypeName {
         block.add(c);
 
         //  Expand eventCapacity if count is equal to capacity.
-        Compare relation = new Compare(eventCountRef, eventCapacityRef);
+        Equal relation = new Equal(eventCountRef, eventCapacityRef);
         ArrayList<ConstantOperand> arguments = new ArrayList<ConstantOperand>();
         arguments.add(eventStruct);
         block.add(new IfThen(relation, new FunctionCall(growRef, arguments), null));
@@ -176,7 +176,7 @@ abstract class AbstractSend extends TypeName {
         final SharedExpression e = new SharedExpression(source);
         Check c;
         final GreaterEqualExpr positive = new GreaterEqualExpr(e, new IntegerLiteral(0));
-        final Compare int32min = new Compare(e, new IntegerLiteral(Integer.MIN_VALUE));
+        final Equal int32min = new Equal(e, new IntegerLiteral(Integer.MIN_VALUE));
 
         // Generate code to assure that events have positive values only.
         if (port.getKind() == PortKind.EVENT) {

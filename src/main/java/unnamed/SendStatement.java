@@ -21,7 +21,7 @@ public class SendStatement extends AbstractSend {
     protected void validate() throws EvalException {
         findPort();
         buildEventLoop();
-        emitEventCopy(new BinaryExpression(ExpressionFactory.create(new Identifier("__sampleIndex"), new IntType(), getVisitor()), new IntegerLiteral(8L)));
+        emitEventCopy(new ShiftLeft(ExpressionFactory.create(new Identifier("__sampleIndex"), new IntType(), getVisitor()), new IntegerLiteral(8L)));
         emitEventCountRead();
         finishBlock();
     }

@@ -69,7 +69,7 @@ class LanguageRulesTest
 		assertThrows(IncompatibleTypesException.class,
 				() -> simplified(new Product(new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2))), new VectorLiteral(list(new IntegerLiteral(1), new IntegerLiteral(2), new IntegerLiteral(3), new IntegerLiteral(4))))));
 		assertThrows(TypeMismatchException.class, () -> simplified(new Product(BooleanLiteral.create(true, null), new IntegerLiteral(1))));
-		assertThrows(TypeMismatchException.class, () -> simplified(new BinaryExpression(new FloatLiteral(1), new IntegerLiteral(1))));
+		assertThrows(TypeMismatchException.class, () -> simplified(new ShiftLeft(new FloatLiteral(1), new IntegerLiteral(1))));
 		assertEquals("true", simplified(new Or(BooleanLiteral.create(false, null), BooleanLiteral.create(true, null))).describe());
 	}
 

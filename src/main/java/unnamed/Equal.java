@@ -4,8 +4,8 @@ import com.drarovan.base.io.TextOutput;
 import java.io.IOException;
 
 /** The == comparison. */
-final class Compare extends ComparisonOperation {
-    Compare(final ConstantOperand left, final ConstantOperand right) {
+final class Equal extends ComparisonOperation {
+    Equal(final ConstantOperand left, final ConstantOperand right) {
         super(left, right);
     }
 
@@ -46,7 +46,7 @@ final class Compare extends ComparisonOperation {
 
     @Override
     public ComparisonOperation copyComparison() {
-        final Compare copy = new Compare(left.copy(), right.copy());
+        final Equal copy = new Equal(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;
     }

@@ -4,8 +4,8 @@ import com.drarovan.base.io.TextOutput;
 import java.io.IOException;
 
 /** The << operation on integers. */
-final class BinaryExpression extends BinaryOperation {
-    BinaryExpression(final ConstantOperand left, final ConstantOperand right) {
+final class ShiftLeft extends BinaryOperation {
+    ShiftLeft(final ConstantOperand left, final ConstantOperand right) {
         super(left, right);
     }
 
@@ -36,7 +36,7 @@ final class BinaryExpression extends BinaryOperation {
 
     @Override
     public ConstantOperand copy() {
-        final BinaryExpression copy = new BinaryExpression(left.copy(), right.copy());
+        final ShiftLeft copy = new ShiftLeft(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;
     }
