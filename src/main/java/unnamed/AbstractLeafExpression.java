@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractLeafExpression extends ConstantOperand {
+public abstract class AbstractLeafExpression extends Expression {
     @Override
     int precedence() {
         return 0;
@@ -13,7 +13,7 @@ public abstract class AbstractLeafExpression extends ConstantOperand {
     public abstract AbstractLeafExpression copy();
 
     @Override
-    public ConstantOperand copyAsExpression() {
+    public Expression copyAsExpression() {
         return copy();
     }
 

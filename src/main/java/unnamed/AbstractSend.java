@@ -9,7 +9,7 @@ abstract class AbstractSend extends TypeName {
 
     protected final String portName;
 
-    protected ConstantOperand portIndex;
+    protected Expression portIndex;
     protected Port port;
     protected Block block;
     protected SharedExpression eventCountRef;
@@ -18,9 +18,9 @@ abstract class AbstractSend extends TypeName {
     protected Normalizer eventsRef;
     protected FieldAccess growRef;
     protected SharedExpression eventStruct;
-    protected ConstantOperand eventRead;
+    protected Expression eventRead;
 
-    AbstractSend(final String portName, final ConstantOperand portIndex) {
+    AbstractSend(final String portName, final Expression portIndex) {
         this.portName = portName;
         this.portIndex = portIndex;
     }
@@ -38,7 +38,7 @@ abstract class AbstractSend extends TypeName {
      *
      * @return Generated reference to the port.
      */
-    ConstantOperand buildPortRef() {
+    Expression buildPortRef() {
         final Identifier l = new Identifier(portName);
 
         // If port is not an array then there is no index to deal with.
@@ -148,7 +148,7 @@ abstract class AbstractSend extends TypeName {
 
         //  Expand eventCapacity if count is equal to capacity.
         Equal relation = new Equal(eventCountRef, eventCapacityRef);
-        ArrayList<ConstantOperand> arguments = new ArrayList<ConstantOperand>();
+        ArrayList<Expression> arguments = new ArrayList<Expression>();
         arguments.add(eventStruct);
         block.add(new IfThen(relation, new FunctionCall(growRef, arguments), null));
 
@@ -172,7 +172,7 @@ abstract class AbstractSend extends TypeName {
      * @param source
      *            The sample offset.
      */
-    protected void emitEventCopy(final ConstantOperand source) {
+    protected void emitEventCopy(final Expression source) {
         final SharedExpression e = new SharedExpression(source);
         Check c;
         final GreaterEqualExpr positive = new GreaterEqualExpr(e, new IntegerLiteral(0));

@@ -7,7 +7,7 @@ import java.io.IOException;
 final class AddressOf extends UnaryExpression {
     private DataType type;
 
-    AddressOf(final ConstantOperand operand) {
+    AddressOf(final Expression operand) {
         super(operand);
     }
 

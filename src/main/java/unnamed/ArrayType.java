@@ -6,9 +6,9 @@ import java.io.IOException;
 /** Fixed-length array of elements of one type, named "[n x T]" in IR. */
 final class ArrayType extends DataType {
     private final DataType elementType;
-    private ConstantOperand length;
+    private Expression length;
 
-    ArrayType(final DataType elementType, final ConstantOperand length) {
+    ArrayType(final DataType elementType, final Expression length) {
         this.elementType = elementType;
         this.length = length;
     }

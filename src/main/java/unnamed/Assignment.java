@@ -8,10 +8,10 @@ import java.util.ArrayList;
 // Assignment expression
 final class Assignment extends TypeName {
 
-    private ConstantOperand target;
-    private ConstantOperand value;
+    private Expression target;
+    private Expression value;
 
-    Assignment(ConstantOperand target, ConstantOperand value) {
+    Assignment(Expression target, Expression value) {
         this.target = target;
         this.value = value;
     }
@@ -62,8 +62,8 @@ final class Assignment extends TypeName {
                     Promoter.promote(value, vector.getNumberType(), getContext()));
             element.visit(getContext());
 
-            final ArrayList<ConstantOperand> elements =
-                    new ArrayList<ConstantOperand>();
+            final ArrayList<Expression> elements =
+                    new ArrayList<Expression>();
             for (int i = 0; i < vector.getLength(); i++)
                 elements.add(element);
             value = new VectorLiteral(elements);
@@ -86,8 +86,8 @@ final class Assignment extends TypeName {
                             targetVector.getNumberType(), getContext()));
             element.visit(getContext());
 
-            final ArrayList<ConstantOperand> elements =
-                    new ArrayList<ConstantOperand>();
+            final ArrayList<Expression> elements =
+                    new ArrayList<Expression>();
             for (int i = 0; i < targetVector.getLength(); i++)
                 elements.add(element);
             value = new VectorLiteral(elements);

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-abstract class BinaryOperation extends ConstantOperand {
-    ConstantOperand left;
-    ConstantOperand right;
+abstract class BinaryOperation extends Expression {
+    Expression left;
+    Expression right;
     DataType resultType;
 
-   BinaryOperation(final ConstantOperand left, final ConstantOperand right) {
+   BinaryOperation(final Expression left, final Expression right) {
       assert Checks.verify(left != null);
       assert Checks.verify(right != null);
         this.left = left;
@@ -152,14 +152,14 @@ abstract class BinaryOperation extends ConstantOperand {
     void declare(final IrBuilder fs) {}
 
    @Override
-   public ConstantOperand simplify() throws EvalException {
+   public Expression simplify() throws EvalException {
       assert Checks.verify(isChecked());
 
       assert Checks.verify(resultType != null);
       assert Checks.verify(left.isValid());
       assert Checks.verify(right.isValid());
       assert Checks.verify(resultType.isValid());
-      final ConstantOperand result;
+      final Expression result;
 
       if (left instanceof FloatLiteral && right instanceof FloatLiteral) {
          result = new FloatLiteral((FloatingType) resultType,
@@ -263,18 +263,18 @@ abstract class BinaryOperation extends ConstantOperand {
       throw new IllegalStateException();
    }
 
-   public abstract ConstantOperand copy();
+   public abstract Expression copy();
 
-   public ConstantOperand getLeft() {
+   public Expression getLeft() {
       return left;
    }
 
-   public ConstantOperand getRight() {
+   public Expression getRight() {
       return right;
    }
 
    @Override
-   public ConstantOperand duplicate() {
+   public Expression duplicate() {
       return copy();
    }
 

@@ -7,11 +7,11 @@ import java.io.IOException;
  * Reinterprets the bits of a numeric operand as another numeric type of exactly the same width.
  * Both the operand type and the target type must be integer-like.
  */
-class BitCastExpr extends ConstantOperand {
-    private ConstantOperand operand;
+class BitCastExpr extends Expression {
+    private Expression operand;
     private Type targetType;
 
-    BitCastExpr(final ConstantOperand expr, final Type targetType) {
+    BitCastExpr(final Expression expr, final Type targetType) {
         assert AssertionHelper.check(expr != null);
         assert AssertionHelper.check(targetType != null);
         this.operand = expr;
@@ -19,7 +19,7 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         // Copies the operand and the target type, and keeps the source location for error
         // reporting.
         final BitCastExpr result = new BitCastExpr(operand.copy(), targetType.copyType());
@@ -68,7 +68,7 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         assert AssertionHelper.check(isValid());
         assert AssertionHelper.check(operand.isResolved());
         assert AssertionHelper.check(targetType.isResolved());

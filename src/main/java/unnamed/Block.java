@@ -69,7 +69,7 @@ class Block extends TypeName {
     /** Writes a statement on its own line; an expression used as a statement gets its semicolon. */
     static void writeStatement(final SourceWriter out, final Printable statement) throws IOException {
         statement.write(out);
-        if (statement instanceof ConstantOperand) {
+        if (statement instanceof Expression) {
             out.writeLine(";");
         }
     }

@@ -5,10 +5,10 @@ import java.io.IOException;
 
 /** A run-time check: the program traps when the condition does not hold. */
 final class Check extends TypeName {
-    private final ConstantOperand condition;
+    private final Expression condition;
     private IfThen guard;
 
-    Check(final ConstantOperand condition) {
+    Check(final Expression condition) {
         this.condition = condition;
     }
 

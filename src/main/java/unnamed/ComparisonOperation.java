@@ -6,7 +6,7 @@ import java.io.IOException;
 abstract class ComparisonOperation extends BinaryOperation {
     private DataType boolType;
 
-    ComparisonOperation(final ConstantOperand left, final ConstantOperand right) {
+    ComparisonOperation(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -48,7 +48,7 @@ abstract class ComparisonOperation extends BinaryOperation {
 
     /** Two constants fold to a boolean literal. */
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         assert Checks.verify(isChecked());
         final boolean folded;
         if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {

@@ -8,21 +8,21 @@ import java.io.IOException;
  * pointer) it gives the element's place; on a vector value, the element's value.
  */
 final class ElementAccess extends AbstractLeafExpression {
-    private ConstantOperand base;
-    private ConstantOperand offset;
+    private Expression base;
+    private Expression offset;
     private DataType container;
     private DataType type;
 
-    ElementAccess(final ConstantOperand base, final ConstantOperand offset) {
+    ElementAccess(final Expression base, final Expression offset) {
         this.base = base;
         this.offset = offset;
     }
 
-    ConstantOperand getBase() {
+    Expression getBase() {
         return base;
     }
 
-    ConstantOperand getOffset() {
+    Expression getOffset() {
         return offset;
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** The == comparison. */
 final class Equal extends ComparisonOperation {
-    Equal(final ConstantOperand left, final ConstantOperand right) {
+    Equal(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -57,7 +57,7 @@ final class Equal extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyComparison();
     }
 

@@ -9,7 +9,7 @@ class FieldAccess extends UnaryExpression {
     private StructType structType;
     private DataType type;
 
-    FieldAccess(final ConstantOperand operand, final String field) {
+    FieldAccess(final Expression operand, final String field) {
         super(operand);
         this.field = field;
     }

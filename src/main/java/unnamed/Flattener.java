@@ -5,7 +5,7 @@ final class Flattener {
     private Flattener() {
     }
 
-    static ConstantOperand flatten(final ConstantOperand operand) throws EvalException {
+    static Expression flatten(final Expression operand) throws EvalException {
         final DataType type = operand.getType();
         if (!(type instanceof VectorType) || ((VectorType) type).getLength() != 1L) {
             return operand;

@@ -10,21 +10,21 @@ import java.util.List;
  * pointer; the arguments are read and converted to the parameter types.
  */
 class FunctionCall extends AbstractLeafExpression {
-    private ConstantOperand callee;
-    private final List<ConstantOperand> args;
+    private Expression callee;
+    private final List<Expression> args;
     private Declaration function;
     private FunctionType functionType;
 
-    FunctionCall(final ConstantOperand callee, final List args) {
+    FunctionCall(final Expression callee, final List args) {
         this.callee = callee;
-        this.args = new ArrayList<ConstantOperand>(args);
+        this.args = new ArrayList<Expression>(args);
     }
 
     @Override
     public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         callee.setParent(visitor);
-        for (final ConstantOperand arg : args) {
+        for (final Expression arg : args) {
             arg.setParent(visitor);
         }
     }
@@ -32,7 +32,7 @@ class FunctionCall extends AbstractLeafExpression {
     @Override
     protected void validate() throws EvalException {
         for (int i = 0; i < args.size(); i++) {
-            final ConstantOperand arg = new Normalizer(new Normalizer(args.get(i)));
+            final Expression arg = new Normalizer(new Normalizer(args.get(i)));
             arg.analyze();
             args.set(i, arg.simplify());
         }
@@ -69,7 +69,7 @@ class FunctionCall extends AbstractLeafExpression {
     @Override
     protected TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
         final List<TypedValue> values = new ArrayList<TypedValue>();
-        for (final ConstantOperand arg : args) {
+        for (final Expression arg : args) {
             values.add(arg.evaluate(builder));
         }
         final TypedValue target = function != null
@@ -80,8 +80,8 @@ class FunctionCall extends AbstractLeafExpression {
 
     @Override
     public FunctionCall copy() {
-        final List<ConstantOperand> copies = new ArrayList<ConstantOperand>();
-        for (final ConstantOperand arg : args) {
+        final List<Expression> copies = new ArrayList<Expression>();
+        for (final Expression arg : args) {
             copies.add(arg.copy());
         }
         final FunctionCall copy = new FunctionCall(callee.copy(), copies);
@@ -94,7 +94,7 @@ class FunctionCall extends AbstractLeafExpression {
         callee.write(out);
         out.write('(');
         boolean first = true;
-        for (final ConstantOperand arg : args) {
+        for (final Expression arg : args) {
             if (!first) {
                 out.write(", ");
             }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * a signed, unsigned or float compare.
  */
 final class GreaterThanExpr extends ComparisonOperation {
-    GreaterThanExpr(final ConstantOperand left, final ConstantOperand right) {
+    GreaterThanExpr(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -84,7 +84,7 @@ final class GreaterThanExpr extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyGreaterThan();
     }
 

@@ -5,11 +5,11 @@ import java.io.IOException;
 
 /** Runs one statement if a boolean condition holds, else another one (if given). */
 final class IfThen extends TypeName {
-    private ConstantOperand condition;
+    private Expression condition;
     private final TypeName thenPart;
     private final TypeName elsePart;
 
-    IfThen(final ConstantOperand condition, final TypeName thenPart, final TypeName elsePart) {
+    IfThen(final Expression condition, final TypeName thenPart, final TypeName elsePart) {
         this.condition = condition;
         this.thenPart = thenPart;
         this.elsePart = elsePart;

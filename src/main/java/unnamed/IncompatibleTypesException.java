@@ -2,7 +2,7 @@ package unnamed;
 
 /** Two types that cannot be combined or converted into each other. */
 class IncompatibleTypesException extends EvalException {
-    IncompatibleTypesException(final ConstantOperand operand, final DataType type) {
+    IncompatibleTypesException(final Expression operand, final DataType type) {
         super("Incompatible types: " + operand.describe() + " cannot be used as " + type.describe(), operand.getPosition());
     }
 
@@ -10,7 +10,7 @@ class IncompatibleTypesException extends EvalException {
         super("Incompatible types: " + first.describe() + " and " + second.describe(), position);
     }
 
-    IncompatibleTypesException(final ConstantOperand operation) {
+    IncompatibleTypesException(final Expression operation) {
         super("Incompatible operand types in " + operation.describe(), operation.getPosition());
     }
 }

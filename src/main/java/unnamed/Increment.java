@@ -5,9 +5,9 @@ import java.io.IOException;
 
 /** Adds one to an integer l-value. */
 final class Increment extends TypeName {
-    private ConstantOperand target;
+    private Expression target;
 
-    Increment(final ConstantOperand target) {
+    Increment(final Expression target) {
         this.target = target;
     }
 

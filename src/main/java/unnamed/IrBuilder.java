@@ -170,11 +170,11 @@ final class IrBuilder {
     return result;
   }
 
-  TypedValue aggregateConstant(VectorType type, ConstantOperand[] operands)
+  TypedValue aggregateConstant(VectorType type, Expression[] operands)
     throws IOException {
     boolean allZero = true;
     boolean allAggregate = true;
-    for (ConstantOperand operand : operands) {
+    for (Expression operand : operands) {
       allZero &= operand.isZero();
       if (!operand.isAggregate()) {
         allAggregate = false;
@@ -188,7 +188,7 @@ final class IrBuilder {
     else if (allAggregate) {
       String text = "<";
       boolean first = true;
-      for (ConstantOperand operand : operands) {
+      for (Expression operand : operands) {
         if (first) {
           first = false;
         }
@@ -218,11 +218,11 @@ final class IrBuilder {
     TypedValue result =
       new TypedValue("zeroinitializer", type);
     for (int i = 0; i < operands.size(); i++) {
-      if (!(((ConstantOperand) operands.get(i)).getValue().text.equals("0") ||
-            ((ConstantOperand) operands.get(i)).getValue().text.equals("false") ||
-            ((ConstantOperand) operands.get(i)).getValue().text.equals("0x0"))) {
+      if (!(((Expression) operands.get(i)).getValue().text.equals("0") ||
+            ((Expression) operands.get(i)).getValue().text.equals("false") ||
+            ((Expression) operands.get(i)).getValue().text.equals("0x0"))) {
         result = insertValue(result,
-                             ((ConstantOperand) operands.get(i)).getValue(),
+                             ((Expression) operands.get(i)).getValue(),
                              typedIntegerConstant(new IntType(), i));
       }
     }
@@ -645,7 +645,7 @@ final class IrBuilder {
       if (obj instanceof SwitchCase) {
         SwitchCase switchCase = (SwitchCase) obj;
         for (Object rawobj : switchCase.getCaseValues()) {
-          ConstantOperand operand = (ConstantOperand) rawobj;
+          Expression operand = (Expression) rawobj;
           TypedValue caseValue = operand.getValue();
           output.writeLine(caseValue.type.getTypeName() + " " + caseValue.text +
             ", label %" + switchCase.getLabel());
@@ -680,7 +680,7 @@ final class IrBuilder {
     return result;
   }
 
-  public void ret(Type type, ConstantOperand value)
+  public void ret(Type type, Expression value)
     throws IOException {
     output.write("ret " + type.getTypeName());
     if (value != null) {

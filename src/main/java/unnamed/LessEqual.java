@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** The <= comparison: the send lowering checks with it that a count does not exceed its capacity. */
 final class LessEqual extends ComparisonOperation {
-    LessEqual(final ConstantOperand left, final ConstantOperand right) {
+    LessEqual(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -52,7 +52,7 @@ final class LessEqual extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyComparison();
     }
 

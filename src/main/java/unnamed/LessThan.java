@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** The < comparison. */
 final class LessThan extends ComparisonOperation {
-    LessThan(final ConstantOperand left, final ConstantOperand right) {
+    LessThan(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -52,7 +52,7 @@ final class LessThan extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyComparison();
     }
 

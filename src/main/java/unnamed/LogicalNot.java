@@ -9,7 +9,7 @@ final class LogicalNot extends UnaryExpression {
 
     private DataType operandType;
 
-    LogicalNot(final ConstantOperand operand) {
+    LogicalNot(final Expression operand) {
         super(operand);
     }
 
@@ -46,7 +46,7 @@ final class LogicalNot extends UnaryExpression {
 
     @Override
 	public
-    ConstantOperand simplify() {
+    Expression simplify() {
     	if (operand instanceof BooleanLiteral)
     		return BooleanLiteral.create(!((BooleanLiteral) operand).value, getContext());
     	else if (operand instanceof LogicalNot)
@@ -79,7 +79,7 @@ final class LogicalNot extends UnaryExpression {
     }
 
     @Override
-	public ConstantOperand copyAsExpression() {
+	public Expression copyAsExpression() {
         return copy();
     }
 

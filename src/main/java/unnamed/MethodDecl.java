@@ -184,7 +184,7 @@ public final class MethodDecl extends Declaration {
             return false;
         } else {
             for (int i = 0; i < operands.size(); ++i) {
-                final ConstantOperand operand = (ConstantOperand) operands.get(i);
+                final Expression operand = (Expression) operands.get(i);
                 final Param param = (Param) this.params.get(i);
                 if (!param.getVariableType().matches(operand.getType()) && !param.getVariableType().matches(operand.getType().getBase()) && !param.getVariableType().matches(operand.getType().getBase().getBase())) {
                     return false;

@@ -5,7 +5,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 final class NegateExpression extends UnaryExpression {
-    public NegateExpression(ConstantOperand expr) {
+    public NegateExpression(Expression expr) {
         super(expr);
     }
 
@@ -44,10 +44,10 @@ final class NegateExpression extends UnaryExpression {
     }
 
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         this.operand = this.operand.simplify();
 
-        ConstantOperand product;
+        Expression product;
         if (operand instanceof IntegerLiteral)
             product = new IntegerLiteral(-((IntegerLiteral) operand).longValue());
         else if (operand instanceof FloatLiteral)
@@ -95,7 +95,7 @@ final class NegateExpression extends UnaryExpression {
     }
 
     @Override
-    public ConstantOperand copyAsExpression() {
+    public Expression copyAsExpression() {
         return duplicate();
     }
 

@@ -7,12 +7,12 @@ import java.io.IOException;
 final class Normalizer extends UnaryExpression {
     private DataType type;
 
-    Normalizer(final ConstantOperand operand) {
+    Normalizer(final Expression operand) {
         super(operand);
     }
 
     /** The operand, analyzed, with one level of wrapping read. */
-    static ConstantOperand normalize(final ConstantOperand operand) throws EvalException {
+    static Expression normalize(final Expression operand) throws EvalException {
         final Normalizer normalizer = new Normalizer(operand);
         normalizer.analyze();
         return normalizer.simplify();
@@ -57,7 +57,7 @@ final class Normalizer extends UnaryExpression {
     }
 
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         operand = operand.simplify();
         return loads() ? this : operand;
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** The || operation on booleans. */
 final class Or extends BinaryOperation {
-    Or(final ConstantOperand left, final ConstantOperand right) {
+    Or(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -30,7 +30,7 @@ final class Or extends BinaryOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         final Or copy = new Or(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;

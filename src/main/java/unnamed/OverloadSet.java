@@ -17,7 +17,7 @@ final class OverloadSet extends Declaration {
     }
 
     /** The function whose parameters take the argument types with the most exact matches, or null. */
-    Function select(final List<ConstantOperand> args) {
+    Function select(final List<Expression> args) {
         Function best = null;
         int bestScore = -1;
         for (final Function function : functions) {
@@ -30,7 +30,7 @@ final class OverloadSet extends Declaration {
         return best;
     }
 
-    private static int score(final Function function, final List<ConstantOperand> args) {
+    private static int score(final Function function, final List<Expression> args) {
         if (function.getArgs().size() != args.size()) {
             return -1;
         }

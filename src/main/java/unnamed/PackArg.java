@@ -4,9 +4,9 @@ import com.drarovan.base.io.Printer;
 import java.io.IOException;
 
 public final class PackArg extends TemplateArg {
-    private ConstantOperand type;
+    private Expression type;
 
-    PackArg(ConstantOperand type) {
+    PackArg(Expression type) {
         this.type = type;
     }
 
@@ -48,7 +48,7 @@ public final class PackArg extends TemplateArg {
         return type.getIdentity().hashCode();
     }
 
-    public ConstantOperand getType() {
+    public Expression getType() {
         return type;
     }
 

@@ -6,9 +6,9 @@ import java.io.IOException;
 /** A template pack argument bound to its parameter: the argument expression and its type. */
 final class PackElement extends Printable {
     private DataType type;
-    private final ConstantOperand expression;
+    private final Expression expression;
 
-    PackElement(final DataType type, final String name, final ConstantOperand expression) {
+    PackElement(final DataType type, final String name, final Expression expression) {
         this.type = type;
         this.expression = expression;
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** The * operation on numbers and vectors of numbers. */
 final class Product extends BinaryOperation {
-    Product(final ConstantOperand left, final ConstantOperand right) {
+    Product(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -40,7 +40,7 @@ final class Product extends BinaryOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         final Product copy = new Product(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;

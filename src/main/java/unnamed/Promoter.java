@@ -9,11 +9,11 @@ import java.io.IOException;
  * pointers by bitcast. A scalar promoted to a vector type is broadcast; a literal is converted
  * in place.
  */
-final class Promoter extends ConstantOperand {
-    private final ConstantOperand operand;
+final class Promoter extends Expression {
+    private final Expression operand;
     private final DataType type;
 
-    private Promoter(final ConstantOperand operand, final DataType type) {
+    private Promoter(final Expression operand, final DataType type) {
         this.operand = operand;
         this.type = type;
     }
@@ -22,13 +22,13 @@ final class Promoter extends ConstantOperand {
      * The operand converted to the type, analyzed. The context is the Visitor to attach new
      * nodes to, or a position to give them.
      */
-    static ConstantOperand promote(final ConstantOperand operand, final DataType type, final Object context) throws EvalException {
+    static Expression promote(final Expression operand, final DataType type, final Object context) throws EvalException {
         final Visitor visitor = context instanceof Visitor ? (Visitor) context : operand.getParent();
         if (!operand.hasParent()) {
             operand.setParent(visitor);
         }
         operand.analyze();
-        final ConstantOperand source = operand.simplify();
+        final Expression source = operand.simplify();
         if (source.getType().equals(type)) {
             return source;
         }
@@ -38,7 +38,7 @@ final class Promoter extends ConstantOperand {
             }
             return ((VectorType) type).createVector(source);
         }
-        final ConstantOperand result;
+        final Expression result;
         if (source instanceof IntegerLiteral && type instanceof BitIntType) {
             result = new IntegerLiteral((BitIntType) type, ((IntegerLiteral) source).longValue());
         } else if (source instanceof IntegerLiteral && type instanceof FloatingType) {

@@ -5,10 +5,10 @@ import java.io.IOException;
 
 /** Returns from a function, with a value converted to the function's return type, or without one. */
 final class Return extends TypeName {
-    private ConstantOperand value;
+    private Expression value;
     private Type type;
 
-    Return(final ConstantOperand value) {
+    Return(final Expression value) {
         this.value = value;
     }
 

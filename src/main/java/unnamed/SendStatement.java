@@ -6,7 +6,7 @@ import java.io.IOException;
 public class SendStatement extends AbstractSend {
     private Expression expression;
 
-    SendStatement(String name, ConstantOperand index) {
+    SendStatement(String name, Expression index) {
         super(name, index);
     }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 class SharedExpression extends UnaryExpression {
     private TypedValue shared;
 
-    SharedExpression(final ConstantOperand operand) {
+    SharedExpression(final Expression operand) {
         super(operand);
     }
 
@@ -46,7 +46,7 @@ class SharedExpression extends UnaryExpression {
 
     /** A constant needs no sharing and takes this node's place. */
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         operand = operand.simplify();
         return operand.isConstant() ? operand : this;
     }

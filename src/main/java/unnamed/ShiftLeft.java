@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** The << operation on integers. */
 final class ShiftLeft extends BinaryOperation {
-    ShiftLeft(final ConstantOperand left, final ConstantOperand right) {
+    ShiftLeft(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -35,7 +35,7 @@ final class ShiftLeft extends BinaryOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         final ShiftLeft copy = new ShiftLeft(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;

@@ -72,9 +72,9 @@ public final class Template extends Declaration {
         List packArgs = new ArrayList();
         for (Iterator it = packGroups.iterator(); it.hasNext(); ) {
             List group = (List)it.next();
-            DataType common = ((ConstantOperand)args.get((Integer)group.get(0))).getResultType().getBase().getBase();
+            DataType common = ((Expression)args.get((Integer)group.get(0))).getResultType().getBase().getBase();
             for (int i = 1; i < group.size(); i++) {
-                DataType other = ((ConstantOperand)args.get((Integer)group.get(i))).getResultType().getBase().getBase();
+                DataType other = ((Expression)args.get((Integer)group.get(i))).getResultType().getBase().getBase();
                 if (!common.equals(other)) {
                     if (!common.matches(other)) {
                         throw new IncompatibleTypesException(other, common, other.getPosition());

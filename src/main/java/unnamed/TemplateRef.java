@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-public class TemplateRef extends ConstantOperand {
-    private ConstantOperand base = null;
+public class TemplateRef extends Expression {
+    private Expression base = null;
     private final List args;
     private Template template = null;
     private Declaration resolved = null;
 
-    TemplateRef(ConstantOperand base, List args) {
+    TemplateRef(Expression base, List args) {
         assert AssertionHelper.check(base != null);
 
         this.args = args;
@@ -142,7 +142,7 @@ public class TemplateRef extends ConstantOperand {
     }
 
     @Override
-    public ConstantOperand copyOperand() {
+    public Expression copyOperand() {
         return copy();
     }
 

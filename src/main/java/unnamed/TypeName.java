@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Base of the statements, and through ConstantOperand of the expressions. */
+/** Base of the statements, and through Expression of the expressions. */
 public abstract class TypeName extends Printable {
     /** Read by Assignment for its IR comment. */
     String name;

@@ -4,10 +4,10 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Base of the operations on one operand. */
-abstract class UnaryExpression extends ConstantOperand {
-    protected ConstantOperand operand;
+abstract class UnaryExpression extends Expression {
+    protected Expression operand;
 
-    UnaryExpression(final ConstantOperand operand) {
+    UnaryExpression(final Expression operand) {
         this.operand = operand;
     }
 
@@ -27,7 +27,7 @@ abstract class UnaryExpression extends ConstantOperand {
     }
 
     /** Writes the operand, in parentheses where it binds less tightly than this operation. */
-    void writeOperand(final SourceWriter out, final ConstantOperand operand) throws IOException {
+    void writeOperand(final SourceWriter out, final Expression operand) throws IOException {
         final boolean parenthesize = operand.precedence() >= precedence();
         if (parenthesize) {
             out.write('(');

@@ -10,11 +10,11 @@ public final class VariableDeclaration extends Declaration {
     private boolean finalFlag = false;
     private DataType type;
     private final String name;
-    private ConstantOperand initializer;
+    private Expression initializer;
     private TypedValue value;
     private TypeName assignment;
 
-    VariableDeclaration(DataType type, String name, ConstantOperand initializer) {
+    VariableDeclaration(DataType type, String name, Expression initializer) {
         assert Assertions.check(type != null);
         assert Assertions.check(!type.isDirectWrap());
         assert Assertions.check(name != null && !name.isEmpty());
@@ -164,7 +164,7 @@ public final class VariableDeclaration extends Declaration {
         return used;
     }
 
-    public ConstantOperand getInitializer() {
+    public Expression getInitializer() {
         return initializer;
     }
 

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class VectorLiteral extends AbstractLeafExpression {
-    private final ConstantOperand[] elements;
+    private final Expression[] elements;
     private VectorType vectorType;
 
     VectorLiteral(List elements) {
         super();
-        this.elements = (ConstantOperand[]) elements.toArray(new ConstantOperand[0]);
+        this.elements = (Expression[]) elements.toArray(new Expression[0]);
     }
 
     @Override
@@ -23,7 +23,7 @@ final class VectorLiteral extends AbstractLeafExpression {
     @Override
     public void apply(Visitor m) throws ExpressionException, AnalysisException {
         super.apply(m);
-        for (ConstantOperand el : elements)
+        for (Expression el : elements)
             el.setParent(getParent());
         if (vectorType != null && !vectorType.hasParent())
             vectorType.setParent(getParent());
@@ -31,7 +31,7 @@ final class VectorLiteral extends AbstractLeafExpression {
 
     @Override
     boolean hasVariable() {
-        for (ConstantOperand el : elements)
+        for (Expression el : elements)
             if (el.hasVariable())
                 return true;
         return false;
@@ -41,7 +41,7 @@ final class VectorLiteral extends AbstractLeafExpression {
     public void write(SourceWriter out) throws IOException {
         out.write("<[");
         boolean first = true;
-        for (ConstantOperand value : elements) {
+        for (Expression value : elements) {
             if (!first)
                 out.write(", ");
             else
@@ -64,7 +64,7 @@ final class VectorLiteral extends AbstractLeafExpression {
         BitIntType bitIntType = null;
         BoolType boolType = null;
 
-        for (ConstantOperand e : elements) {
+        for (Expression e : elements) {
             e.analyze();
             DataType type = e.getType();
             if (!(type instanceof NumberType))
@@ -127,7 +127,7 @@ final class VectorLiteral extends AbstractLeafExpression {
 
     @Override
     public TypedValue evaluate(IrBuilder builder) throws IOException, EvalException {
-        for (ConstantOperand element : elements)
+        for (Expression element : elements)
             element.emit(builder);
         result = builder.aggregateConstant(vectorType, elements);
         return result;
@@ -135,7 +135,7 @@ final class VectorLiteral extends AbstractLeafExpression {
 
     public VectorLiteral copyLiteral() {
         ArrayList elements = new ArrayList();
-        for (ConstantOperand el : this.elements)
+        for (Expression el : this.elements)
             elements.add(el.copyAsExpression());
         VectorLiteral p = new VectorLiteral(elements);
         p.setPosition(getPosition());
@@ -144,7 +144,7 @@ final class VectorLiteral extends AbstractLeafExpression {
 
     @Override
     boolean isConstant() {
-        for (ConstantOperand obj : elements)
+        for (Expression obj : elements)
             if (!obj.isConstant())
                 return false;
         return true;
@@ -152,7 +152,7 @@ final class VectorLiteral extends AbstractLeafExpression {
 
     @Override
     boolean isResolved() {
-        for (ConstantOperand obj : elements)
+        for (Expression obj : elements)
             if (!obj.isResolved())
                 return false;
         return true;
@@ -164,12 +164,12 @@ final class VectorLiteral extends AbstractLeafExpression {
     }
 
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         return checkSimplified();
     }
 
     @Override
-    public ConstantOperand copyAsExpression() {
+    public Expression copyAsExpression() {
         return copyLiteral();
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 final class VectorType extends AbstractType {
     private DataType elementType;
-    private ConstantOperand length;
+    private Expression length;
 
-    VectorType(DataType elementType, ConstantOperand length) {
+    VectorType(DataType elementType, Expression length) {
         assert Assertions.check(!(elementType instanceof VectorType));
         this.elementType = elementType;
         this.length = length;
@@ -82,7 +82,7 @@ final class VectorType extends AbstractType {
         out.write(">");
     }
 
-    ConstantOperand getCount() {
+    Expression getCount() {
         return length;
     }
 
@@ -121,13 +121,13 @@ final class VectorType extends AbstractType {
         return getLength() == v.getLength();
     }
 
-    VectorLiteral createVector(ConstantOperand argument) throws EvalException {
+    VectorLiteral createVector(Expression argument) throws EvalException {
         assert Assertions.check(getParent() != null);
-        ConstantOperand op = Promoter.promote(argument, elementType, getParent());
-        ConstantOperand remember = new SharedExpression(op);
+        Expression op = Promoter.promote(argument, elementType, getParent());
+        Expression remember = new SharedExpression(op);
         remember.setParent(argument.getParent());
 
-        ArrayList<ConstantOperand> list = new ArrayList<ConstantOperand>();
+        ArrayList<Expression> list = new ArrayList<Expression>();
         for (int i = 0; i < getLength(); i++)
             list.add(remember);
 

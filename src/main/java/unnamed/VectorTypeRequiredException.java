@@ -1,7 +1,7 @@
 package unnamed;
 
 class VectorTypeRequiredException extends EvalException {
-    VectorTypeRequiredException(ConstantOperand op) {
+    VectorTypeRequiredException(Expression op) {
         super("Vector type required for " + op.describe(), op.getPosition());
     }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 /** Binds a reference variable to an l-value: stores the l-value's address. */
 final class WrappedAssignment extends TypeName {
     private final Identifier target;
-    private ConstantOperand value;
+    private Expression value;
 
-    WrappedAssignment(final Identifier target, final ConstantOperand value) {
+    WrappedAssignment(final Identifier target, final Expression value) {
         this.target = target;
         this.value = value;
     }

@@ -150,7 +150,7 @@ class LanguageJobsTest
 	@Test
 	void expressionsAreTypedFoldedAndEmitted() throws Exception
 	{
-		final ConstantOperand comparison = new GreaterEqualExpr(new IntegerLiteral(3), new FloatLiteral(3.5));
+		final Expression comparison = new GreaterEqualExpr(new IntegerLiteral(3), new FloatLiteral(3.5));
 		comparison.apply(root());
 		comparison.analyze();
 		assertEquals("false", comparison.simplify().describe());

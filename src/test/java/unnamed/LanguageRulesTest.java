@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class LanguageRulesTest
 {
 	/** The expression, attached to a fresh root context, analyzed and simplified. */
-	static ConstantOperand simplified(final ConstantOperand expression) throws Exception
+	static Expression simplified(final Expression expression) throws Exception
 	{
 		expression.apply(root());
 		expression.analyze();
@@ -31,7 +31,7 @@ class LanguageRulesTest
 	}
 
 	/** IR of a function "f" with the given parameters returning the expression. */
-	static String returning(final DataType type, final ConstantOperand expression, final Param... params) throws Exception
+	static String returning(final DataType type, final Expression expression, final Param... params) throws Exception
 	{
 		return compile(new MethodDecl("f", type, list((Object[]) params), body(new Return(expression))), root());
 	}
@@ -55,7 +55,7 @@ class LanguageRulesTest
 	void binaryOperationsFoldPromoteAndRejectOperands() throws Exception
 	{
 		assertEquals("1.5", simplified(new Product(new IntegerLiteral(3), new FloatLiteral(0.5))).describe());
-		final ConstantOperand product = simplified(new Product(new IntegerLiteral(new CharType(), 3), new IntegerLiteral(4)));
+		final Expression product = simplified(new Product(new IntegerLiteral(new CharType(), 3), new IntegerLiteral(4)));
 		assertEquals("12", product.describe());
 		assertEquals("i32", product.getType().getTypeName());
 		assertContains(returning(new Int64Type(), new Product(new Identifier("b"), new Identifier("a")),
@@ -122,12 +122,12 @@ class LanguageRulesTest
 	@Test
 	void vectorLiteralsTakeTheWidestElementType() throws Exception
 	{
-		final ConstantOperand mixed = simplified(new VectorLiteral(list(new IntegerLiteral(1), new FloatLiteral(2.5))));
+		final Expression mixed = simplified(new VectorLiteral(list(new IntegerLiteral(1), new FloatLiteral(2.5))));
 		assertEquals("<2 x float>", mixed.getType().getTypeName());
 		final StringBuilder text = new StringBuilder();
 		mixed.emit(new IrBuilder(new CodeWriter(text)));
 		assertEquals("<float 0x3ff0000000000000, float 0x4004000000000000>", mixed.getValue().text);
-		final ConstantOperand zeros = simplified(new VectorLiteral(list(new IntegerLiteral(0), new IntegerLiteral(0))));
+		final Expression zeros = simplified(new VectorLiteral(list(new IntegerLiteral(0), new IntegerLiteral(0))));
 		zeros.emit(new IrBuilder(new CodeWriter(text)));
 		assertEquals("zeroinitializer", zeros.getValue().text);
 
