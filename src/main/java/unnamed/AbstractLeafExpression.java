@@ -18,7 +18,7 @@ public abstract class AbstractLeafExpression extends Expression {
     }
 
     @Override
-    public TypeName copyAsBox() {
+    public Statement copyAsBox() {
         return copy();
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //Abstract super-class of actual send statements.
-abstract class AbstractSend extends TypeName {
+abstract class AbstractSend extends Statement {
 
     protected final String portName;
 
@@ -236,7 +236,7 @@ abstract class AbstractSend extends TypeName {
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return getBlock();
     }
 

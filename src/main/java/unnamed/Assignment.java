@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // Assignment expression
-final class Assignment extends TypeName {
+final class Assignment extends Statement {
 
     private Expression target;
     private Expression value;
@@ -168,13 +168,13 @@ final class Assignment extends TypeName {
 
     @Override
 	public
-    TypeName copyAsBox() {
+    Statement copyAsBox() {
     	return copy();
     }
 
     @Override
 	public
-    TypeName fold() throws EvalException {
+    Statement fold() throws EvalException {
     	return resolve();
     }
 

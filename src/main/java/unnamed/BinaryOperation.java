@@ -279,12 +279,12 @@ abstract class BinaryOperation extends Expression {
    }
 
    @Override
-   public TypeName asTypeName() {
+   public Statement asStatement() {
     return copy();
     }
 
    @Override
-   public TypeName resolveTypeName() throws EvalException {
+   public Statement resolveStatement() throws EvalException {
        return simplify();
    }
 

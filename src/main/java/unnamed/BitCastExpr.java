@@ -114,12 +114,12 @@ class BitCastExpr extends Expression {
     }
 
     @Override
-    public TypeName copyTypeName() {
+    public Statement copyStatement() {
         return copy();
     }
 
     @Override
-    public TypeName simplifyTypeName() throws EvalException {
+    public Statement simplifyStatement() throws EvalException {
         return simplify();
     }
 

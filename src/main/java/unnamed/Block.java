@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A sequence of statements and declarations in the scope of its context. */
-class Block extends TypeName {
+class Block extends Statement {
     final List<Printable> statements = new ArrayList<Printable>();
 
     void add(final Printable statement) {
@@ -37,7 +37,7 @@ class Block extends TypeName {
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return copy();
     }
 

@@ -4,7 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** A run-time check: the program traps when the condition does not hold. */
-final class Check extends TypeName {
+final class Check extends Statement {
     private final Expression condition;
     private IfThen guard;
 

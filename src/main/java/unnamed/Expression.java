@@ -5,7 +5,7 @@ import com.drarovan.base.io.TextWriter;
 import java.io.IOException;
 
 /** Base of the expressions: typed, simplified, and evaluated to an IR value. */
-public abstract class Expression extends TypeName {
+public abstract class Expression extends Statement {
     /** The value that the expression's code gave, once generated. */
     TypedValue result;
 
@@ -111,7 +111,7 @@ public abstract class Expression extends TypeName {
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return simplify();
     }
 

@@ -89,7 +89,7 @@ final class GreaterEqualExpr extends ComparisonOperation {
     }
 
     @Override
-    public TypeName copyTypeName() {
+    public Statement copyStatement() {
         return copyGreaterEqual();
     }
 

@@ -89,7 +89,7 @@ final class GreaterThanExpr extends ComparisonOperation {
     }
 
     @Override
-    public TypeName copyTypeName() {
+    public Statement copyStatement() {
         return copyGreaterThan();
     }
 

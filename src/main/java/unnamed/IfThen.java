@@ -4,12 +4,12 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Runs one statement if a boolean condition holds, else another one (if given). */
-final class IfThen extends TypeName {
+final class IfThen extends Statement {
     private Expression condition;
-    private final TypeName thenPart;
-    private final TypeName elsePart;
+    private final Statement thenPart;
+    private final Statement elsePart;
 
-    IfThen(final Expression condition, final TypeName thenPart, final TypeName elsePart) {
+    IfThen(final Expression condition, final Statement thenPart, final Statement elsePart) {
         this.condition = condition;
         this.thenPart = thenPart;
         this.elsePart = elsePart;

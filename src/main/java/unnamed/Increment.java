@@ -4,7 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Adds one to an integer l-value. */
-final class Increment extends TypeName {
+final class Increment extends Statement {
     private Expression target;
 
     Increment(final Expression target) {

@@ -84,12 +84,12 @@ final class LogicalNot extends UnaryExpression {
     }
 
     @Override
-	public TypeName copyAsBox() {
+	public Statement copyAsBox() {
     	return copy();
     }
 
     @Override
-	public TypeName fold() {
+	public Statement fold() {
         return simplify();
     }
 

@@ -100,12 +100,12 @@ final class NegateExpression extends UnaryExpression {
     }
 
     @Override
-    public TypeName copyAsBox() {
+    public Statement copyAsBox() {
         return duplicate();
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return simplify();
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Refers to exactly one of a type-name node, a variable declaration or a label. The constructor
+ * Refers to exactly one of a statement, a variable declaration or a label. The constructor
  * used decides which one, and the other two stay null.
  */
 class OperandRef
 {
 
-    private final TypeName node;
+    private final Statement node;
     private final VariableDeclaration symbol;
     private final Label label;
 
-    public OperandRef(final TypeName node) {
+    public OperandRef(final Statement node) {
         this.node = node;
         this.symbol = null;
         this.label = null;
@@ -29,7 +29,7 @@ class OperandRef
         this.symbol = null;
     }
 
-    public TypeName getNode() {
+    public Statement getNode() {
         return node;
     }
 

@@ -4,7 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Returns from a function, with a value converted to the function's return type, or without one. */
-final class Return extends TypeName {
+final class Return extends Statement {
     private Expression value;
     private Type type;
 

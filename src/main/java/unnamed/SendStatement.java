@@ -11,7 +11,7 @@ public class SendStatement extends AbstractSend {
     }
 
     @Override
-    public TypeName copyAsType() {
+    public Statement copyAsType() {
         SendStatement copy = new SendStatement(portName, portIndex);
         copy.setPosition(getPosition());
         return copy;

@@ -147,7 +147,7 @@ public class TemplateRef extends Expression {
     }
 
     @Override
-    public TypeName copyAsType() {
+    public Statement copyAsType() {
         return copy();
     }
 

@@ -4,7 +4,7 @@ import com.drarovan.base.io.Printer;
 import java.io.IOException;
 import java.util.Collections;
 
-final class TrapStatement extends TypeName {
+final class TrapStatement extends Statement {
     private final FunctionCall trapCall;
     private final boolean debug;
 
@@ -27,7 +27,7 @@ final class TrapStatement extends TypeName {
     }
 
     @Override
-    public TypeName copyAsType() {
+    public Statement copyAsType() {
         TrapStatement copy = new TrapStatement(debug);
         copy.setPosition(getPosition());
         return copy;

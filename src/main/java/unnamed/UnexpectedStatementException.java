@@ -1,7 +1,7 @@
 package unnamed;
 
 class UnexpectedStatementException extends EvalException {
-    public UnexpectedStatementException(TypeName statement) {
+    public UnexpectedStatementException(Statement statement) {
         super("Unexpected statement: " + statement.describe(), statement.getPosition());
     }
 }

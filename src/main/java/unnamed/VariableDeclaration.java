@@ -12,7 +12,7 @@ public final class VariableDeclaration extends Declaration {
     private final String name;
     private Expression initializer;
     private TypedValue value;
-    private TypeName assignment;
+    private Statement assignment;
 
     VariableDeclaration(DataType type, String name, Expression initializer) {
         assert Assertions.check(type != null);

@@ -174,12 +174,12 @@ final class VectorLiteral extends AbstractLeafExpression {
     }
 
     @Override
-    public TypeName copyAsBox() {
+    public Statement copyAsBox() {
         return copyLiteral();
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return checkSimplified();
     }
 

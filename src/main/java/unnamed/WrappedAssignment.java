@@ -4,7 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Binds a reference variable to an l-value: stores the l-value's address. */
-final class WrappedAssignment extends TypeName {
+final class WrappedAssignment extends Statement {
     private final Identifier target;
     private Expression value;
 

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Base of the statements; Expression, the base of the expressions, extends it. */
+public abstract class Statement extends Printable {
+    /** Read by Assignment for its IR comment. */
+    String name;
+
+    public Statement fold() throws EvalException {
+        return this;
+    }
+
+    public Statement resolveStatement() throws EvalException {
+        return fold();
+    }
+
+    public Statement simplifyStatement() throws EvalException {
+        return fold();
+    }
+
+    @Override
+    public Printable resolve() throws EvalException {
+        return fold();
+    }
+
+    public Statement copyAsBox() {
+        return (Statement) clone();
+    }
+
+    public Statement copyAsType() {
+        return (Statement) clone();
+    }
+
+    public Statement copyStatement() {
+        return (Statement) clone();
+    }
+
+    public Statement asStatement() {
+        return (Statement) clone();
+    }
+
+    @Override
+    public void emit(final IrBuilder builder) throws IOException, EvalException {
+        generateCode(builder);
+    }
+
+    void generateCode(final IrBuilder builder) throws IOException, EvalException {
+    }
+}
