@@ -37,9 +37,9 @@ abstract class BinaryOperation extends Expression {
    }
 
    private void checkScalar(final ScalarType type) throws TypeMismatchException {
-      if ((type instanceof BoolType && !allowsLeft()) ||
-          (type instanceof BitIntType && !allowsBoolean()) ||
-          (type instanceof FloatingType && !allowsRight())) {
+      if ((type instanceof BoolType && !allowsBool()) ||
+          (type instanceof BitIntType && !allowsInteger()) ||
+          (type instanceof FloatingType && !allowsFloat())) {
          throw new TypeMismatchException(this, type);
       }
    }
@@ -195,15 +195,15 @@ abstract class BinaryOperation extends Expression {
       return true;
    }
 
-   boolean allowsLeft() {
+   boolean allowsBool() {
       return true;
    }
 
-   boolean allowsBoolean() {
+   boolean allowsInteger() {
       return true;
    }
 
-   boolean allowsRight() {
+   boolean allowsFloat() {
       return true;
    }
 

@@ -41,7 +41,7 @@ final class GreaterEqualExpr extends ComparisonOperation {
     }
 
     @Override
-    public boolean allowsLeft() {
+    public boolean allowsBool() {
         return false;
     }
 

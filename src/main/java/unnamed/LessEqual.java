@@ -10,7 +10,7 @@ final class LessEqual extends ComparisonOperation {
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 

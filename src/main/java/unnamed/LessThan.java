@@ -10,7 +10,7 @@ final class LessThan extends ComparisonOperation {
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 

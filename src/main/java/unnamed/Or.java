@@ -10,12 +10,12 @@ final class Or extends BinaryOperation {
     }
 
     @Override
-    boolean allowsBoolean() {
+    boolean allowsInteger() {
         return false;
     }
 
     @Override
-    boolean allowsRight() {
+    boolean allowsFloat() {
         return false;
     }
 

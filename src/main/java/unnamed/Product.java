@@ -10,7 +10,7 @@ final class Product extends BinaryOperation {
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 

@@ -10,12 +10,12 @@ final class ShiftLeft extends BinaryOperation {
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 
     @Override
-    boolean allowsRight() {
+    boolean allowsFloat() {
         return false;
     }
 
