@@ -14,10 +14,6 @@ final class ChannelInfo {
         return count;
     }
 
-    int getLength() {
-        return count;
-    }
-
     int getShift() {
         return shift;
     }

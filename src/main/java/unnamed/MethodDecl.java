@@ -41,22 +41,22 @@ public final class MethodDecl extends Declaration {
 
         // The function is declared in the enclosing namespace before its children are visited, so
         // references inside the body can resolve it.
-        visitor.getNamespace().declare(this.getName(), this);
+        visitor.getScope().declare(this.getName(), this);
         super.apply(new Visitor(visitor, this.name + "()"));
 
         // Return statements in the body check against this return type.
-        this.validateBody().setReturnType(this.returnType);
+        this.getContext().setReturnType(this.returnType);
 
         if (!this.returnType.isBuiltin()) {
-            this.returnType.setScope(this.validateBody());
+            this.returnType.setScope(this.getContext());
         }
 
         for (final Param arg : (List<Param>) this.params) {
-            arg.setScope(this.validateBody());
+            arg.setScope(this.getContext());
         }
 
         if (this.body != null) {
-            this.body.setScope(this.validateBody());
+            this.body.setScope(this.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public final class MethodDecl extends Declaration {
         this.returnType.prepare();
         this.returnType = this.returnType.resolve();
 
-        this.validateBody().setReturnType(this.returnType);
+        this.getContext().setReturnType(this.returnType);
         this.type = this.type.resolveTypes();
 
         this.body.prepare();
@@ -258,14 +258,14 @@ public final class MethodDecl extends Declaration {
         assert AssertionHelper.check(!this.thisAdded);
         this.thisAdded = true;
         final Param thisParam = new Param(new PointerType(type), "this");
-        // When validateBody() is null, nothing is prepended, but the flag is still set.
-        if (this.validateBody() != null) {
-            thisParam.setScope(this.validateBody());
+        // When getContext() is null, nothing is prepended, but the flag is still set.
+        if (this.getContext() != null) {
+            thisParam.setScope(this.getContext());
             // Index 0 makes "this" the first parameter. This changes the list passed to the
             // constructor.
             this.params.add(0, thisParam);
             this.type = new FunctionType(this);
-            this.validateBody().getSymbolTable().declare("this", thisParam);
+            this.getContext().getScope().declare("this", thisParam);
         }
     }
 

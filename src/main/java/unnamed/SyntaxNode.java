@@ -91,10 +91,6 @@ public abstract class SyntaxNode {
         return visitor;
     }
 
-    public Visitor validateBody() {
-        return visitor;
-    }
-
     boolean hasParent() {
         return visitor != null;
     }

@@ -23,7 +23,7 @@ final class VectorType extends AbstractType {
         if(length != null && !length.hasParent())
             length.setParent(getParent());
         else if(length == null) {
-            length = new IntegerLiteral(getParent().resolve().getLength());
+            length = new IntegerLiteral(getParent().getChannelInfo().getCount());
             length.setParent(getParent());
         }
     }

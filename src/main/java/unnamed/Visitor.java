@@ -37,14 +37,6 @@ final class Visitor {
         return scope;
     }
 
-    Scope getNamespace() {
-        return scope;
-    }
-
-    Scope getSymbolTable() {
-        return scope;
-    }
-
     void setReturnType(final Type returnType) {
         this.returnType = returnType;
     }
@@ -55,10 +47,6 @@ final class Visitor {
     }
 
     ChannelInfo getChannelInfo() {
-        return channels;
-    }
-
-    ChannelInfo resolve() {
         return channels;
     }
 
