@@ -26,9 +26,9 @@ abstract class AbstractSend extends Statement {
     }
 
     @Override
-    public void visit(final Visitor m) throws ExpressionException,
+    public void apply(final Visitor m) throws ExpressionException,
             AnalysisException {
-        super.visit(m);
+        super.apply(m);
         if (portIndex != null && !portIndex.isEmpty())
             portIndex.visit(m);
     }

@@ -122,9 +122,9 @@ final class Assignment extends Statement {
     }
 
     @Override
-    public void visit(final Visitor m) throws ExpressionException,
+    public void apply(final Visitor m) throws ExpressionException,
             AnalysisException {
-        super.visit(m);
+        super.apply(m);
         target.visit(getContext());
 
         if (!value.isEmpty())

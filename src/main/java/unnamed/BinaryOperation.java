@@ -15,8 +15,8 @@ abstract class BinaryOperation extends Expression {
     }
 
     @Override
-    public void accept(final Visitor visitor) throws ExpressionException, AnalysisException {
-        super.accept(visitor);
+    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+        super.apply(visitor);
         if (!left.hasParent()) {
             left.setParent(getParent());
         }

@@ -74,7 +74,7 @@ class BitCastExpr extends Expression {
         assert AssertionHelper.check(targetType.isResolved());
 
         // A cast to the operand's own type is a no-op, so the operand replaces this node.
-        // generate() asserts that this case never reaches it.
+        // evaluate() asserts that this case never reaches it.
         if (operand.getType().equals(targetType)) {
             return operand;
         } else {
@@ -102,13 +102,13 @@ class BitCastExpr extends Expression {
     }
 
     @Override
-    TypedValue generate(final IrBuilder b) throws IOException, EvalException {
+    TypedValue evaluate(final IrBuilder b) throws IOException, EvalException {
         assert AssertionHelper.check(isValid());
         assert AssertionHelper.check(isResolved());
         // This relies on simplify() having already removed identity casts.
         assert AssertionHelper.check(!targetType.equals(operand.getType()));
 
-        final TypedValue sourceVal = operand.generate(b);
+        final TypedValue sourceVal = operand.evaluate(b);
         result = b.bitcast(sourceVal, targetType);
         return result;
     }

@@ -28,26 +28,13 @@ public abstract class Expression extends Statement {
         return copy();
     }
 
+    /** The type of the expression's value, once analyzed. */
     DataType getType() {
-        if (!enter(TYPE)) {
-            return null;
-        }
-        try {
-            return getResultType();
-        } finally {
-            leave(TYPE);
-        }
+        return null;
     }
 
     DataType getResultType() {
-        if (!enter(TYPE)) {
-            return null;
-        }
-        try {
-            return getType();
-        } finally {
-            leave(TYPE);
-        }
+        return getType();
     }
 
     int getKind() {
@@ -115,37 +102,9 @@ public abstract class Expression extends Statement {
         return simplify();
     }
 
-    protected TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
-        if (!enter(EVALUATE)) {
-            throw new IllegalStateException(getClass().getSimpleName() + " has no value");
-        }
-        try {
-            return generate(builder);
-        } finally {
-            leave(EVALUATE);
-        }
-    }
-
-    TypedValue generate(final IrBuilder builder) throws IOException, EvalException {
-        if (!enter(EVALUATE)) {
-            throw new IllegalStateException(getClass().getSimpleName() + " has no value");
-        }
-        try {
-            return emitValue(builder);
-        } finally {
-            leave(EVALUATE);
-        }
-    }
-
-    TypedValue emitValue(final IrBuilder builder) throws IOException, EvalException {
-        if (!enter(EVALUATE)) {
-            throw new IllegalStateException(getClass().getSimpleName() + " has no value");
-        }
-        try {
-            return evaluate(builder);
-        } finally {
-            leave(EVALUATE);
-        }
+    /** Generates the expression's code and gives its value. */
+    TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
+        throw new IllegalStateException(getClass().getSimpleName() + " has no value");
     }
 
     /** Generates the expression's code and keeps its value. */

@@ -29,9 +29,9 @@ abstract class PortAccess extends Node {
 	}
 
 	@Override
-	public void visit(final Visitor m) throws ExpressionException,
+	public void apply(final Visitor m) throws ExpressionException,
 			AnalysisException {
-		super.visit(m);
+		super.apply(m);
 
 		// If we have no type then set the type to channelCount dependent on the
 		// channel info.

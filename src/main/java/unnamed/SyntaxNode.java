@@ -8,67 +8,31 @@ import java.io.IOException;
 
 /**
  * Root of the language's syntax tree: the context a node is attached to, its source position and
- * its analysis state. Where subclasses override one call under different names (attach, write,
- * evaluate, type), each base name hands on to the next name of its family, so the override is
- * reached whichever name a caller uses; a per-family hop count ends the round at the base logic.
+ * its analysis state. Subclasses write themselves to one of three writer types, so each write
+ * overload hands on to the next, and the override is reached whichever writer a caller passes; a
+ * hop count ends the round.
  */
 public abstract class SyntaxNode {
-    static final int ATTACH = 0;
-    static final int WRITE = 1;
-    static final int EVALUATE = 2;
-    static final int TYPE = 3;
-
     private Visitor visitor;
     private SourcePosition position;
     private boolean analyzed = false;
-    private final int[] hops = new int[4];
+    private int writeHops = 0;
 
-    final boolean enter(final int family) {
-        if (hops[family] == 2) {
+    private boolean enterWrite() {
+        if (writeHops == 2) {
             return false;
         }
-        hops[family]++;
+        writeHops++;
         return true;
     }
 
-    final void leave(final int family) {
-        hops[family]--;
-    }
-
+    /** Attaches the node to its context; subclasses attach their children too. */
     public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
-        if (!enter(ATTACH)) {
-            this.visitor = visitor;
-            return;
-        }
-        try {
-            visit(visitor);
-        } finally {
-            leave(ATTACH);
-        }
+        this.visitor = visitor;
     }
 
     public void visit(final Visitor visitor) throws ExpressionException, AnalysisException {
-        if (!enter(ATTACH)) {
-            this.visitor = visitor;
-            return;
-        }
-        try {
-            accept(visitor);
-        } finally {
-            leave(ATTACH);
-        }
-    }
-
-    public void accept(final Visitor visitor) throws ExpressionException, AnalysisException {
-        if (!enter(ATTACH)) {
-            this.visitor = visitor;
-            return;
-        }
-        try {
-            apply(visitor);
-        } finally {
-            leave(ATTACH);
-        }
+        apply(visitor);
     }
 
     public void setParent(final Visitor visitor) throws ExpressionException, AnalysisException {
@@ -188,31 +152,31 @@ public abstract class SyntaxNode {
     }
 
     public void write(final Printer out) throws IOException {
-        if (enter(WRITE)) {
+        if (enterWrite()) {
             try {
                 write((SourceWriter) out);
             } finally {
-                leave(WRITE);
+                writeHops--;
             }
         }
     }
 
     public void write(final SourceWriter out) throws IOException {
-        if (enter(WRITE)) {
+        if (enterWrite()) {
             try {
                 write((TextOutput) out);
             } finally {
-                leave(WRITE);
+                writeHops--;
             }
         }
     }
 
     public void write(final TextOutput out) throws IOException {
-        if (enter(WRITE)) {
+        if (enterWrite()) {
             try {
                 write((Printer) out);
             } finally {
-                leave(WRITE);
+                writeHops--;
             }
         }
     }

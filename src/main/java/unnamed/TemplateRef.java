@@ -48,7 +48,7 @@ public class TemplateRef extends Expression {
     }
 
     @Override
-    DataType getResultType() {
+    DataType getType() {
         return getDeclaration().getResultType();
     }
 
@@ -137,7 +137,7 @@ public class TemplateRef extends Expression {
     }
 
     @Override
-    TypedValue emitValue(IrBuilder builder) {
+    TypedValue evaluate(IrBuilder builder) {
         throw new IllegalStateException();
     }
 
