@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
 //Abstract super-class of actual send statements.
 abstract class AbstractSend extends Statement {
@@ -106,7 +105,7 @@ abstract class AbstractSend extends Statement {
     protected void findPort() throws EvalException {
         final ProcessInfo j = getContext().getProcess();
         if (j != null && getContext().isInProcess()) {
-            for (final Port p : (List<Port>) j.getPorts()) {
+            for (final Port p : j.getPorts()) {
                 if (p.getName().equals(portName))
                     port = p;
             }

@@ -50,7 +50,7 @@ abstract class BinaryOperation extends Expression {
          if (!(elementType instanceof ScalarType)) {
             throw new TypeMismatchException(this, elementType);
          } else {
-            checkScalar((ScalarType) elementType);
+            checkScalar(elementType);
          }
       } else if (type.getLength() != 1L) {
          throw new TypeMismatchException(this, type);

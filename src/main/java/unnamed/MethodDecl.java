@@ -245,11 +245,11 @@ public final class MethodDecl extends Declaration {
     }
 
     public void bindToStruct(final StructType structType) throws ExpressionException, AnalysisException {
-        this.addThisParam((Type) structType);
+        this.addThisParam(structType);
     }
 
     public void bindToClass(final ClassType classType) throws ExpressionException, AnalysisException {
-        this.addThisParam((Type) classType);
+        this.addThisParam(classType);
     }
 
     // Prepends an implicit "this" parameter pointing to the given type.

@@ -43,7 +43,7 @@ abstract class PortAccess extends Node {
 			else
 				type = new VectorType(new FloatType(), new IntegerLiteral(i));
 		}
-		((Printable) type).visit(getContext());
+		type.visit(getContext());
 	}
 
 	@Override
