@@ -37,7 +37,7 @@ public class Scope {
         throw new UndeclaredValueException(ref);
     }
 
-    public void addType(String name, Declaration decl) throws AnalysisException {
+    public void declare(String name, Declaration decl) throws AnalysisException {
         assert AssertionHelper.check(!name.isEmpty());
         assert AssertionHelper.check(decl != null);
 
@@ -61,17 +61,13 @@ public class Scope {
         }
     }
 
-    public void declare(String name, Declaration decl) throws AnalysisException {
-        addType(name, decl);
-    }
-
-    public void addTypeIfAbsent(String name, Declaration decl) {
+    public void declareIfAbsent(String name, Declaration decl) {
         if (types.containsKey(name)) {
             return;
         }
 
         try {
-            addType(name, decl);
+            declare(name, decl);
         } catch (EvalException e) {
             throw new IllegalStateException("Should never happen");
         }

@@ -25,7 +25,7 @@ public final class Template extends Declaration {
     @Override
     public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
-        visitor.getScope().addType(getName(), this);
+        visitor.getScope().declare(getName(), this);
     }
 
     private Declaration instantiate(TemplateRef templateRef, Visitor visitor) throws EvalException {

@@ -21,8 +21,8 @@ final class Visitor {
         this.scope = new Scope(null);
         this.channels = channels;
         this.process = process;
-        scope.addTypeIfAbsent("llvm_trap", new Function("llvm_trap", "llvm.trap", new VoidType(), new ArrayList()));
-        scope.addTypeIfAbsent("llvm_debugtrap", new Function("llvm_debugtrap", "llvm.debugtrap", new VoidType(), new ArrayList()));
+        scope.declareIfAbsent("llvm_trap", new Function("llvm_trap", "llvm.trap", new VoidType(), new ArrayList()));
+        scope.declareIfAbsent("llvm_debugtrap", new Function("llvm_debugtrap", "llvm.debugtrap", new VoidType(), new ArrayList()));
     }
 
     Visitor(final Visitor parent, final String name) {

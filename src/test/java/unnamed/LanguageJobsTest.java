@@ -130,8 +130,8 @@ class LanguageJobsTest
 		template.apply(outer);
 		final Function one = new Function("abs", "abs", new FloatType(), list(new Param(new FloatType(), "x")));
 		final Function two = new Function("abs", "abs64", new DoubleType(), list(new Param(new DoubleType(), "x")));
-		inner.getScope().addType("abs", one);
-		inner.getScope().addType("abs", two);
+		inner.getScope().declare("abs", one);
+		inner.getScope().declare("abs", two);
 
 		assertEquals(new DoubleType(), inner.getScope().lookupValue(new ValueRef("Sample")));
 		assertEquals("gain", inner.getScope().resolveType(new Identifier("gain")).getName());
@@ -140,7 +140,7 @@ class LanguageJobsTest
 		final OverloadSet set = (OverloadSet) inner.getScope().getType("abs");
 		assertSame(two, set.select(List.of(new FloatLiteral(new DoubleType(), 1))));
 
-		assertThrows(AnalysisException.class, () -> inner.getScope().addType("abs", new TypeAlias("abs", new FloatType())));
+		assertThrows(AnalysisException.class, () -> inner.getScope().declare("abs", new TypeAlias("abs", new FloatType())));
 		assertThrows(AnalysisException.class, () -> outer.getScope().declare("gain", new TypeAlias("gain", new FloatType())));
 		final EvalException e = assertThrows(UndeclaredIdentifierException.class, () -> inner.getScope().resolveType(new Identifier("x")));
 		assertEquals("Undeclared identifier: \"x\"", e.getMessage());
