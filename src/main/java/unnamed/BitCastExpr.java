@@ -43,9 +43,9 @@ class BitCastExpr extends Expression {
         // The operand must be normalized, prepared and simplified, and the target resolved, before
         // their types and widths are read below.
         operand = new Normalizer(new Normalizer(operand));
-        operand.prepare();
+        operand.analyze();
         operand = operand.simplify();
-        targetType.prepare();
+        targetType.analyze();
         targetType = targetType.resolve();
 
         if (!isNumericType(operand.getType())) {

@@ -101,7 +101,7 @@ public abstract class DataType extends Printable {
         }
 
         result.apply(type.getVisitor());
-        result.validateNow();
+        result.analyze();
         assert AssertionHelper.check(result.isNormalized());
         return result;
     }

@@ -13,7 +13,7 @@ public class DeferredValue extends DataType {
 
     @Override
     protected void validate() throws EvalException {
-        source.validateNow();
+        source.analyze();
         resolved = source.getResultType();
     }
 

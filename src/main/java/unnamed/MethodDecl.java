@@ -110,18 +110,18 @@ public final class MethodDecl extends Declaration {
     @Override
     protected void validate() throws EvalException {
         for (final Param arg : (List<Param>) this.params) {
-            arg.prepare();
+            arg.analyze();
         }
 
         // The return type is resolved before it is handed to the body and before the function type
         // resolves its own types.
-        this.returnType.prepare();
+        this.returnType.analyze();
         this.returnType = this.returnType.resolve();
 
         this.getContext().setReturnType(this.returnType);
         this.type = this.type.resolveTypes();
 
-        this.body.prepare();
+        this.body.analyze();
         // A void function without a return gets an implicit one. Any other return type without a
         // return is an error.
         if (!this.body.hasReturn()) {

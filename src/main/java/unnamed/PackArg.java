@@ -24,7 +24,7 @@ public final class PackArg extends TemplateArg {
 
     @Override
     protected void validate() throws EvalException {
-        type.validateNow();
+        type.analyze();
         type = type.resolveValue();
     }
 

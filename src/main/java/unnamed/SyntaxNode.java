@@ -99,14 +99,6 @@ public abstract class SyntaxNode {
         }
     }
 
-    void validateNow() throws EvalException {
-        analyze();
-    }
-
-    void prepare() throws EvalException {
-        analyze();
-    }
-
     protected void validate() throws EvalException {
         doAnalyze();
     }

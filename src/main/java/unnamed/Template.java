@@ -39,13 +39,13 @@ public final class Template extends Declaration {
             if (param instanceof TypeParam && arg instanceof ValueArg) {
                 ValueArg valueArg = (ValueArg)arg;
                 valueArg.apply(inner);
-                valueArg.validateNow();
+                valueArg.analyze();
                 inner.getScope().addValue(param.getName(), valueArg.getValue().resolve());
             } else if (param instanceof PackParam && arg instanceof PackArg) {
                 PackArg packArg = (PackArg)arg;
                 PackElement element = new PackElement(packArg.getType().getResultType(), param.getName(), packArg.getType());
                 element.apply(inner);
-                element.validateNow();
+                element.analyze();
                 inner.getScope().addValue(param.getName(), element.getValue());
             } else {
                 throw new IllegalStateException();
@@ -54,7 +54,7 @@ public final class Template extends Declaration {
 
         Declaration decl = body.copyDeclaration();
         decl.apply(inner);
-        decl.validateNow();
+        decl.analyze();
         Declaration result = decl.getResult();
         instances.put(templateRef, result);
         return result;

@@ -70,7 +70,7 @@ public class TemplateRef extends Expression {
     @Override
     protected void validate() throws EvalException {
         if (base != null && template == null) {
-            base.validateNow();
+            base.analyze();
             base = base.resolveValue();
             Declaration decl = base.getDeclaration();
             if (decl instanceof Template) {

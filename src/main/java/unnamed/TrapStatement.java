@@ -35,7 +35,7 @@ final class TrapStatement extends Statement {
 
     @Override
     protected void validate() throws EvalException {
-        trapCall.validateNow();
+        trapCall.analyze();
     }
 
     @Override

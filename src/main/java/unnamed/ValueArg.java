@@ -18,7 +18,7 @@ public final class ValueArg extends TemplateArg {
 
     @Override
     protected void validate() throws EvalException {
-        value.validateNow();
+        value.analyze();
         value = value.resolve();
     }
 
