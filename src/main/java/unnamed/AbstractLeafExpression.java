@@ -18,7 +18,7 @@ public abstract class AbstractLeafExpression extends Expression {
     }
 
     @Override
-    public Statement copyAsBox() {
+    public Statement copyStatement() {
         return copy();
     }
 

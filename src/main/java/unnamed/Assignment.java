@@ -168,7 +168,7 @@ final class Assignment extends Statement {
 
     @Override
 	public
-    Statement copyAsBox() {
+    Statement copyStatement() {
     	return copy();
     }
 

@@ -279,12 +279,12 @@ abstract class BinaryOperation extends Expression {
    }
 
    @Override
-   public Statement asStatement() {
+   public Statement copyStatement() {
     return copy();
     }
 
    @Override
-   public Statement resolveStatement() throws EvalException {
+   public Statement fold() throws EvalException {
        return simplify();
    }
 

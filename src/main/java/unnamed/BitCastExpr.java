@@ -119,7 +119,7 @@ class BitCastExpr extends Expression {
     }
 
     @Override
-    public Statement simplifyStatement() throws EvalException {
+    public Statement fold() throws EvalException {
         return simplify();
     }
 

@@ -84,7 +84,7 @@ final class LogicalNot extends UnaryExpression {
     }
 
     @Override
-	public Statement copyAsBox() {
+	public Statement copyStatement() {
     	return copy();
     }
 

@@ -100,7 +100,7 @@ final class NegateExpression extends UnaryExpression {
     }
 
     @Override
-    public Statement copyAsBox() {
+    public Statement copyStatement() {
         return duplicate();
     }
 

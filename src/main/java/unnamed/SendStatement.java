@@ -11,7 +11,7 @@ public class SendStatement extends AbstractSend {
     }
 
     @Override
-    public Statement copyAsType() {
+    public Statement copyStatement() {
         SendStatement copy = new SendStatement(portName, portIndex);
         copy.setPosition(getPosition());
         return copy;
@@ -55,11 +55,11 @@ public class SendStatement extends AbstractSend {
 
     @Override
     public Printable copyAsNode() {
-        return copyAsType();
+        return copyStatement();
     }
 
     @Override
     public Object clone() {
-        return copyAsType();
+        return copyStatement();
     }
 }

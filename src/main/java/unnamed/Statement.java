@@ -11,32 +11,12 @@ public abstract class Statement extends Printable {
         return this;
     }
 
-    public Statement resolveStatement() throws EvalException {
-        return fold();
-    }
-
-    public Statement simplifyStatement() throws EvalException {
-        return fold();
-    }
-
     @Override
     public Printable resolve() throws EvalException {
         return fold();
     }
 
-    public Statement copyAsBox() {
-        return (Statement) clone();
-    }
-
-    public Statement copyAsType() {
-        return (Statement) clone();
-    }
-
     public Statement copyStatement() {
-        return (Statement) clone();
-    }
-
-    public Statement asStatement() {
         return (Statement) clone();
     }
 

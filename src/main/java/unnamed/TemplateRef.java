@@ -147,7 +147,7 @@ public class TemplateRef extends Expression {
     }
 
     @Override
-    public Statement copyAsType() {
+    public Statement copyStatement() {
         return copy();
     }
 

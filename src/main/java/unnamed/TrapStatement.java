@@ -27,7 +27,7 @@ final class TrapStatement extends Statement {
     }
 
     @Override
-    public Statement copyAsType() {
+    public Statement copyStatement() {
         TrapStatement copy = new TrapStatement(debug);
         copy.setPosition(getPosition());
         return copy;
@@ -55,11 +55,11 @@ final class TrapStatement extends Statement {
 
     @Override
     public Printable copyAsNode() {
-        return copyAsType();
+        return copyStatement();
     }
 
     @Override
     public Object clone() {
-        return copyAsType();
+        return copyStatement();
     }
 }

@@ -174,7 +174,7 @@ final class VectorLiteral extends AbstractLeafExpression {
     }
 
     @Override
-    public Statement copyAsBox() {
+    public Statement copyStatement() {
         return copyLiteral();
     }
 
