@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
 /** Base of the comparisons: the operands are promoted to one type, and the result is a bool (or a vector of them). */
 abstract class ComparisonOperation extends BinaryOperation {
     private DataType boolType;
@@ -17,20 +15,6 @@ abstract class ComparisonOperation extends BinaryOperation {
     abstract boolean applyLong(long left, long right);
 
     abstract boolean applyDouble(double left, double right);
-
-    abstract TypedValue generateSigned(IrBuilder builder, TypedValue left, TypedValue right) throws IOException;
-
-    abstract TypedValue generateUnsigned(IrBuilder builder, TypedValue left, TypedValue right) throws IOException;
-
-    @Override
-    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
-        return generateSigned(builder, left, right);
-    }
-
-    @Override
-    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
-        return generateUnsigned(builder, left, right);
-    }
 
     @Override
     protected void validate() throws EvalException {

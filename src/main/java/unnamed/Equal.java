@@ -30,12 +30,12 @@ final class Equal extends ComparisonOperation {
     }
 
     @Override
-    TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpEq(left, right);
     }
 
     @Override
-    TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpEq(left, right);
     }
 

@@ -46,12 +46,12 @@ final class GreaterEqualExpr extends ComparisonOperation {
     }
 
     @Override
-    public TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    public TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpSge(left, right);
     }
 
     @Override
-    public TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    public TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpUge(left, right);
     }
 
