@@ -151,11 +151,11 @@ final class Assignment extends Statement {
     void generateCode(final IrBuilder h) throws IOException, EvalException {
         final TypedValue k = value.evaluate(h);
         if (target instanceof ElementAccess) {
-            final ElementAccess adder = (ElementAccess) target;
-            final DataType type = adder.getBase().getType();
+            final ElementAccess access = (ElementAccess) target;
+            final DataType type = access.getBase().getType();
             if (type.isWrapped() && type.unwrap() instanceof VectorType) {
-            	final TypedValue k1 = adder.getBase().evaluate(h);
-            	h.store(k1, h.insertElement(h.loadAligned(k1,8), k, adder.getOffset().evaluate(h)), 8);
+            	final TypedValue k1 = access.getBase().evaluate(h);
+            	h.store(k1, h.insertElement(h.loadAligned(k1,8), k, access.getIndex().evaluate(h)), 8);
             	return;
             }
         }

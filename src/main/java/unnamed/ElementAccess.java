@@ -4,26 +4,26 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /**
- * Element access base[offset] on a vector, an array or a pointer. On a place (an l-value or a
+ * Element access base[index] on a vector, an array or a pointer. On a place (an l-value or a
  * pointer) it gives the element's place; on a vector value, the element's value.
  */
 final class ElementAccess extends AbstractLeafExpression {
     private Expression base;
-    private Expression offset;
+    private Expression index;
     private DataType container;
     private DataType type;
 
-    ElementAccess(final Expression base, final Expression offset) {
+    ElementAccess(final Expression base, final Expression index) {
         this.base = base;
-        this.offset = offset;
+        this.index = index;
     }
 
     Expression getBase() {
         return base;
     }
 
-    Expression getOffset() {
-        return offset;
+    Expression getIndex() {
+        return index;
     }
 
     @Override
@@ -32,8 +32,8 @@ final class ElementAccess extends AbstractLeafExpression {
         if (!base.hasParent()) {
             base.setParent(visitor);
         }
-        if (!offset.hasParent()) {
-            offset.setParent(visitor);
+        if (!index.hasParent()) {
+            index.setParent(visitor);
         }
     }
 
@@ -49,12 +49,12 @@ final class ElementAccess extends AbstractLeafExpression {
         if (!container.isWritable()) {
             throw new TypeMismatchException(this, baseType);
         }
-        offset = Normalizer.normalize(offset);
-        if (!(offset.getType() instanceof BitIntType)) {
-            throw new TypeMismatchException(this, offset.getType());
+        index = Normalizer.normalize(index);
+        if (!(index.getType() instanceof BitIntType)) {
+            throw new TypeMismatchException(this, index.getType());
         }
-        offset = Promoter.promote(offset, new IntType(), getParent()).simplify();
-        if (offset instanceof IntegerLiteral && !container.acceptsLong(((IntegerLiteral) offset).longValue())) {
+        index = Promoter.promote(index, new IntType(), getParent()).simplify();
+        if (index instanceof IntegerLiteral && !container.acceptsLong(((IntegerLiteral) index).longValue())) {
             throw new EvalException("Index out of range: " + describe(), getPosition());
         }
         final DataType element = container.unwrap();
@@ -68,12 +68,12 @@ final class ElementAccess extends AbstractLeafExpression {
 
     @Override
     protected TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
-        return container.generate(builder, base.evaluate(builder), offset.evaluate(builder));
+        return container.generate(builder, base.evaluate(builder), index.evaluate(builder));
     }
 
     @Override
     public ElementAccess copy() {
-        final ElementAccess copy = new ElementAccess(base.copy(), offset.copy());
+        final ElementAccess copy = new ElementAccess(base.copy(), index.copy());
         copy.setPosition(getPosition());
         return copy;
     }
@@ -82,7 +82,7 @@ final class ElementAccess extends AbstractLeafExpression {
     public void write(final SourceWriter out) throws IOException {
         base.write(out);
         out.write('[');
-        offset.write(out);
+        index.write(out);
         out.write(']');
     }
 }

@@ -47,18 +47,18 @@ final class NegateExpression extends UnaryExpression {
     public Expression simplify() throws EvalException {
         this.operand = this.operand.simplify();
 
-        Expression product;
+        Expression negated;
         if (operand instanceof IntegerLiteral)
-            product = new IntegerLiteral(-((IntegerLiteral) operand).longValue());
+            negated = new IntegerLiteral(-((IntegerLiteral) operand).longValue());
         else if (operand instanceof FloatLiteral)
-            product = new FloatLiteral(-((FloatLiteral) operand).value);
+            negated = new FloatLiteral(-((FloatLiteral) operand).value);
         else
             return this;
 
-        product.setPosition(getPosition());
-        product.setParent(getParent());
-        product.analyze();
-        return product;
+        negated.setPosition(getPosition());
+        negated.setParent(getParent());
+        negated.analyze();
+        return negated;
     }
 
     @Override
