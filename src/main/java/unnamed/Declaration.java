@@ -53,8 +53,4 @@ public abstract class Declaration extends Printable {
     public Declaration copyDeclaration() {
         return (Declaration) clone();
     }
-
-    public Declaration copyAsStatement() {
-        return copyDeclaration();
-    }
 }

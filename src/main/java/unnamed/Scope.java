@@ -15,7 +15,7 @@ public class Scope {
 
     public void addValue(String name, DataType type) throws ExpressionException {
         assert AssertionHelper.check(!name.isEmpty());
-        assert AssertionHelper.check(type.isTyped());
+        assert AssertionHelper.check(type.hasParent());
 
         if (hasValue(name)) {
             throw new ExpressionException(type);

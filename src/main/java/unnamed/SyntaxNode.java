@@ -63,10 +63,6 @@ public abstract class SyntaxNode {
         return hasParent();
     }
 
-    boolean isTyped() {
-        return hasParent();
-    }
-
     public SourcePosition getPosition() {
         return position;
     }

@@ -177,7 +177,7 @@ public final class VariableDeclaration extends Declaration {
     }
 
     @Override
-    public Declaration copyAsStatement() {
+    public Declaration copyDeclaration() {
         return copy();
     }
 
