@@ -25,7 +25,7 @@ abstract class AbstractSend extends Statement {
     }
 
     @Override
-    public void apply(final Visitor m) throws ExpressionException,
+    public void apply(final CompileContext m) throws ExpressionException,
             AnalysisException {
         super.apply(m);
         if (portIndex != null && !portIndex.isEmpty())

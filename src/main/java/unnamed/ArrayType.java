@@ -14,7 +14,7 @@ final class ArrayType extends DataType {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!elementType.hasParent()) {
             elementType.setParent(visitor);

@@ -122,7 +122,7 @@ final class Assignment extends Statement {
     }
 
     @Override
-    public void apply(final Visitor m) throws ExpressionException,
+    public void apply(final CompileContext m) throws ExpressionException,
             AnalysisException {
         super.apply(m);
         target.visit(getContext());

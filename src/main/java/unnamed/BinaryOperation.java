@@ -15,7 +15,7 @@ abstract class BinaryOperation extends Expression {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!left.hasParent()) {
             left.setParent(getParent());

@@ -28,7 +28,7 @@ class BitCastExpr extends Expression {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         operand.apply(visitor);
         targetType.apply(visitor);

@@ -14,7 +14,7 @@ class Block extends Statement {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         for (final Printable statement : statements) {
             statement.setParent(visitor);

@@ -12,12 +12,12 @@ final class BooleanLiteral extends Literal<BoolType> {
         this.value = value;
     }
 
-    /** An analyzed literal; the context is a Visitor to attach it to or a position to give it. */
+    /** An analyzed literal; the context is a CompileContext to attach it to or a position to give it. */
     static BooleanLiteral create(final boolean value, final Object context) {
         final BooleanLiteral literal = new BooleanLiteral(value);
         try {
-            if (context instanceof Visitor) {
-                literal.setParent((Visitor) context);
+            if (context instanceof CompileContext) {
+                literal.setParent((CompileContext) context);
             } else if (context instanceof SourcePosition) {
                 literal.setPosition((SourcePosition) context);
             }

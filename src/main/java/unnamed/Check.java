@@ -13,7 +13,7 @@ final class Check extends Statement {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         condition.setParent(visitor);
     }

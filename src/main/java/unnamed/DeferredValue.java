@@ -18,7 +18,7 @@ public class DeferredValue extends DataType {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         source.apply(getVisitor());
     }

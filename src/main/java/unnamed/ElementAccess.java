@@ -27,7 +27,7 @@ final class ElementAccess extends AbstractLeafExpression {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!base.hasParent()) {
             base.setParent(visitor);

@@ -33,7 +33,7 @@ final class Function extends Declaration {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         returnType.setParent(visitor);
         for (final Object param : params) {

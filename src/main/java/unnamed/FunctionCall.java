@@ -21,7 +21,7 @@ class FunctionCall extends AbstractLeafExpression {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         callee.setParent(visitor);
         for (final Expression arg : args) {

@@ -16,7 +16,7 @@ final class IfThen extends Statement {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         condition.setParent(visitor);
         thenPart.setParent(visitor);

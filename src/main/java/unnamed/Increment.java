@@ -12,7 +12,7 @@ final class Increment extends Statement {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         target.setParent(visitor);
     }

@@ -36,13 +36,13 @@ public final class MethodDecl extends Declaration {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         assert AssertionHelper.check(!this.isBuiltin());
 
         // The function is declared in the enclosing namespace before its children are visited, so
         // references inside the body can resolve it.
         visitor.getScope().declare(this.getName(), this);
-        super.apply(new Visitor(visitor, this.name + "()"));
+        super.apply(new CompileContext(visitor, this.name + "()"));
 
         // Return statements in the body check against this return type.
         this.getContext().setReturnType(this.returnType);

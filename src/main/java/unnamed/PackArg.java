@@ -17,7 +17,7 @@ public final class PackArg extends TemplateArg {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         type.apply(visitor);
     }

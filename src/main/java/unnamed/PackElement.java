@@ -14,7 +14,7 @@ final class PackElement extends Printable {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!type.hasParent()) {
             type.setParent(visitor);

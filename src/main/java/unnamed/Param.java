@@ -29,7 +29,7 @@ final class Param extends Declaration {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         visitor.getScope().declare(name, this);
         if (!type.hasParent()) {

@@ -29,7 +29,7 @@ abstract class PortAccess extends Node {
 	}
 
 	@Override
-	public void apply(final Visitor m) throws ExpressionException,
+	public void apply(final CompileContext m) throws ExpressionException,
 			AnalysisException {
 		super.apply(m);
 

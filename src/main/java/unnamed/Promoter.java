@@ -19,11 +19,11 @@ final class Promoter extends Expression {
     }
 
     /**
-     * The operand converted to the type, analyzed. The context is the Visitor to attach new
+     * The operand converted to the type, analyzed. The context is the CompileContext to attach new
      * nodes to, or a position to give them.
      */
     static Expression promote(final Expression operand, final DataType type, final Object context) throws EvalException {
-        final Visitor visitor = context instanceof Visitor ? (Visitor) context : operand.getParent();
+        final CompileContext visitor = context instanceof CompileContext ? (CompileContext) context : operand.getParent();
         if (!operand.hasParent()) {
             operand.setParent(visitor);
         }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * hop count ends the round.
  */
 public abstract class SyntaxNode {
-    private Visitor visitor;
+    private CompileContext visitor;
     private SourcePosition position;
     private boolean analyzed = false;
     private int writeHops = 0;
@@ -27,31 +27,31 @@ public abstract class SyntaxNode {
     }
 
     /** Attaches the node to its context; subclasses attach their children too. */
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         this.visitor = visitor;
     }
 
-    public void visit(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void visit(final CompileContext visitor) throws ExpressionException, AnalysisException {
         apply(visitor);
     }
 
-    public void setParent(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void setParent(final CompileContext visitor) throws ExpressionException, AnalysisException {
         apply(visitor);
     }
 
-    public void setScope(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void setScope(final CompileContext visitor) throws ExpressionException, AnalysisException {
         apply(visitor);
     }
 
-    public Visitor getContext() {
+    public CompileContext getContext() {
         return visitor;
     }
 
-    public Visitor getVisitor() {
+    public CompileContext getVisitor() {
         return visitor;
     }
 
-    public Visitor getParent() {
+    public CompileContext getParent() {
         return visitor;
     }
 

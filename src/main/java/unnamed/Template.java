@@ -23,13 +23,13 @@ public final class Template extends Declaration {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         visitor.getScope().declare(getName(), this);
     }
 
-    private Declaration instantiate(TemplateRef templateRef, Visitor visitor) throws EvalException {
-        Visitor inner = new Visitor(visitor, "tpl-decl");
+    private Declaration instantiate(TemplateRef templateRef, CompileContext visitor) throws EvalException {
+        CompileContext inner = new CompileContext(visitor, "tpl-decl");
         List args = templateRef.getArgs();
         assert AssertionHelper.check(params.size() == args.size());
 
@@ -176,7 +176,7 @@ public final class Template extends Declaration {
         body.write(printer);
     }
 
-    public Declaration getOrInstantiate(TemplateRef templateRef, Visitor visitor) throws EvalException {
+    public Declaration getOrInstantiate(TemplateRef templateRef, CompileContext visitor) throws EvalException {
         Declaration result = (Declaration)instances.get(templateRef);
         if (result != null) {
             return result;

@@ -31,7 +31,7 @@ public class TemplateRef extends Expression {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (base != null && !base.isApplied()) {
             base.apply(getVisitor());

@@ -21,7 +21,7 @@ final class TrapStatement extends Statement {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         trapCall.apply(getVisitor());
     }

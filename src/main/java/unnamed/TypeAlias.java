@@ -13,7 +13,7 @@ public final class TypeAlias extends Declaration {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         aliased.apply(getVisitor());
         getVisitor().getScope().addValue(name, aliased);

@@ -8,7 +8,7 @@ public abstract class TypedNode extends Node {
     }
 
     @Override
-    public void apply(Visitor m) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext m) throws ExpressionException, AnalysisException {
         super.apply(m);
         if (!type.hasParent())
             type.setParent(getParent());

@@ -12,7 +12,7 @@ abstract class UnaryExpression extends Expression {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!operand.hasParent()) {
             operand.setParent(visitor);

@@ -23,7 +23,7 @@ public final class ValueArg extends TemplateArg {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!value.isApplied()) {
             value.apply(visitor);

@@ -24,7 +24,7 @@ public final class VariableDeclaration extends Declaration {
     }
 
     @Override
-    public void apply(Visitor m) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext m) throws ExpressionException, AnalysisException {
         super.apply(m);
         m.getScope().declare(name, this);
         if (!type.hasParent())

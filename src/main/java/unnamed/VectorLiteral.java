@@ -21,7 +21,7 @@ final class VectorLiteral extends AbstractLeafExpression {
     }
 
     @Override
-    public void apply(Visitor m) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext m) throws ExpressionException, AnalysisException {
         super.apply(m);
         for (Expression el : elements)
             el.setParent(getParent());

@@ -16,7 +16,7 @@ final class VectorType extends AbstractType {
     }
 
     @Override
-    public void apply(Visitor m) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext m) throws ExpressionException, AnalysisException {
         super.apply(m);
         if (!elementType.hasParent())
             elementType.setParent(getParent());

@@ -14,7 +14,7 @@ final class WrappedAssignment extends Statement {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         target.setParent(visitor);
         value.setParent(visitor);

@@ -15,7 +15,7 @@ class Wrapper extends DataType {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!type.hasParent()) {
             type.setParent(visitor);

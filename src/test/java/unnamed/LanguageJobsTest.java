@@ -19,9 +19,9 @@ import org.junit.jupiter.api.Test;
 /** What the DSP-language compiler does, each test from a built tree to the IR text or value. */
 class LanguageJobsTest
 {
-	static Visitor root(final Port... ports)
+	static CompileContext root(final Port... ports)
 	{
-		return new Visitor(new ChannelInfo(2, 64), new ProcessInfo(List.of(ports)));
+		return new CompileContext(new ChannelInfo(2, 64), new ProcessInfo(List.of(ports)));
 	}
 
 	static List<Object> list(final Object... items)
@@ -38,7 +38,7 @@ class LanguageJobsTest
 	}
 
 	/** Compiles the function in the context and gives its IR text. */
-	static String compile(final MethodDecl function, final Visitor context) throws Exception
+	static String compile(final MethodDecl function, final CompileContext context) throws Exception
 	{
 		function.apply(context);
 		function.analyze();
@@ -122,8 +122,8 @@ class LanguageJobsTest
 	@Test
 	void scopeFindsValuesTypesAndTemplatesThroughItsParents() throws Exception
 	{
-		final Visitor outer = root();
-		final Visitor inner = new Visitor(outer, "f()");
+		final CompileContext outer = root();
+		final CompileContext inner = new CompileContext(outer, "f()");
 		new TypeAlias("Sample", new DoubleType()).apply(outer);
 		new VariableDeclaration(new FloatType(), "gain", null).apply(outer);
 		final Template template = new Template(List.of(new TypeParam("T")), new TypeAlias("Vec", new ValueRef("T")));
@@ -259,7 +259,7 @@ class LanguageJobsTest
 	@Test
 	void methodDeclarationsAreDeclaredCheckedAndEmitted() throws Exception
 	{
-		final Visitor context = root();
+		final CompileContext context = root();
 		final MethodDecl f = new MethodDecl("f", new VoidType(), list(), body());
 		f.setExportName("f_export");
 		f.setLinkage(Linkage.EXTERNAL);
@@ -288,7 +288,7 @@ class LanguageJobsTest
 	@Test
 	void templatesInstantiateOncePerArgumentListAndSpecialize() throws Exception
 	{
-		final Visitor context = root();
+		final CompileContext context = root();
 		final Template id = new Template(list(new TypeParam("T")),
 				new MethodDecl("id", new ValueRef("T"), list(new Param(new ValueRef("T"), "x")), body(new Return(new Identifier("x")))));
 		id.apply(context);
@@ -321,7 +321,7 @@ class LanguageJobsTest
 		assertEquals("double (double)", function.getValue().type.getTypeName());
 		assertSame(function, abs.specialize(list(new FloatLiteral(new DoubleType(), 2))));
 
-		final Visitor inner = new Visitor(context, "tpl-decl");
+		final CompileContext inner = new CompileContext(context, "tpl-decl");
 		final TypeAlias sample = new TypeAlias("Sample", new FloatType());
 		sample.apply(inner);
 		assertEquals("typealias Sample = float;\n", source(sample));

@@ -98,7 +98,7 @@ class LanguageRulesTest
 
 		final Identifier b = new Identifier("b");
 		final LogicalNot twice = new LogicalNot(new LogicalNot(b));
-		twice.apply(new Visitor(root(), "f()"));
+		twice.apply(new CompileContext(root(), "f()"));
 		twice.getContext().getScope().declare("b", new Param(new BoolType(), "b"));
 		twice.analyze();
 		assertInstanceOf(Normalizer.class, twice.simplify());
@@ -163,7 +163,7 @@ class LanguageRulesTest
 	@Test
 	void callsPickTheirFunctionAndConvertArguments() throws Exception
 	{
-		final Visitor context = root();
+		final CompileContext context = root();
 		final MethodDecl half = new MethodDecl("half", new FloatType(), list(new Param(new FloatType(), "x")),
 				body(new Return(new Product(new Identifier("x"), new FloatLiteral(0.5)))));
 		compile(half, context);
@@ -213,9 +213,9 @@ class LanguageRulesTest
 		alias.analyze();
 		assertThrows(EvalException.class, () -> alias.specialize(list(new FloatLiteral(1))));
 
-		final Visitor context = root();
+		final CompileContext context = root();
 		new TypeAlias("N", new FloatType()).apply(context);
-		assertThrows(ExpressionException.class, () -> new TypeAlias("N", new DoubleType()).apply(new Visitor(context, "f()")));
+		assertThrows(ExpressionException.class, () -> new TypeAlias("N", new DoubleType()).apply(new CompileContext(context, "f()")));
 	}
 
 	@Test

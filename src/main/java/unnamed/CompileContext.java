@@ -7,15 +7,15 @@ import java.util.ArrayList;
  * the channel layout and ports of the device being compiled, and the return type of the function
  * it lies in. The root context declares the builtin functions.
  */
-final class Visitor {
-    private final Visitor parent;
+final class CompileContext {
+    private final CompileContext parent;
     private final String name;
     private final Scope scope;
     private final ChannelInfo channels;
     private final ProcessInfo process;
     private Type returnType;
 
-    Visitor(final ChannelInfo channels, final ProcessInfo process) {
+    CompileContext(final ChannelInfo channels, final ProcessInfo process) {
         this.parent = null;
         this.name = "root";
         this.scope = new Scope(null);
@@ -25,7 +25,7 @@ final class Visitor {
         scope.declareIfAbsent("llvm_debugtrap", new Function("llvm_debugtrap", "llvm.debugtrap", new VoidType(), new ArrayList()));
     }
 
-    Visitor(final Visitor parent, final String name) {
+    CompileContext(final CompileContext parent, final String name) {
         this.parent = parent;
         this.name = name;
         this.scope = new Scope(parent.scope);
