@@ -13,7 +13,7 @@ import java.io.IOException;
  * hop count ends the round.
  */
 public abstract class SyntaxNode {
-    private CompileContext visitor;
+    private CompileContext context;
     private SourcePosition position;
     private boolean analyzed = false;
     private int writeHops = 0;
@@ -27,36 +27,36 @@ public abstract class SyntaxNode {
     }
 
     /** Attaches the node to its context; subclasses attach their children too. */
-    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
-        this.visitor = visitor;
+    public void apply(final CompileContext context) throws ExpressionException, AnalysisException {
+        this.context = context;
     }
 
-    public void visit(final CompileContext visitor) throws ExpressionException, AnalysisException {
-        apply(visitor);
+    public void visit(final CompileContext context) throws ExpressionException, AnalysisException {
+        apply(context);
     }
 
-    public void setParent(final CompileContext visitor) throws ExpressionException, AnalysisException {
-        apply(visitor);
+    public void setParent(final CompileContext context) throws ExpressionException, AnalysisException {
+        apply(context);
     }
 
-    public void setScope(final CompileContext visitor) throws ExpressionException, AnalysisException {
-        apply(visitor);
+    public void setScope(final CompileContext context) throws ExpressionException, AnalysisException {
+        apply(context);
     }
 
     public CompileContext getContext() {
-        return visitor;
+        return context;
     }
 
     public CompileContext getVisitor() {
-        return visitor;
+        return context;
     }
 
     public CompileContext getParent() {
-        return visitor;
+        return context;
     }
 
     boolean hasParent() {
-        return visitor != null;
+        return context != null;
     }
 
     boolean isApplied() {
