@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractLeafExpression extends ConstantOperand {
+public abstract class AbstractLeafExpression extends Expression {
     @Override
     int precedence() {
         return 0;
@@ -13,12 +13,12 @@ public abstract class AbstractLeafExpression extends ConstantOperand {
     public abstract AbstractLeafExpression copy();
 
     @Override
-    public ConstantOperand copyAsExpression() {
+    public Expression copyAsExpression() {
         return copy();
     }
 
     @Override
-    public TypeName copyAsBox() {
+    public Statement copyStatement() {
         return copy();
     }
 

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
 //Abstract super-class of actual send statements.
-abstract class AbstractSend extends TypeName {
+abstract class AbstractSend extends Statement {
 
     protected final String portName;
 
-    protected ConstantOperand portIndex;
+    protected Expression portIndex;
     protected Port port;
     protected Block block;
     protected SharedExpression eventCountRef;
@@ -18,17 +17,17 @@ abstract class AbstractSend extends TypeName {
     protected Normalizer eventsRef;
     protected FieldAccess growRef;
     protected SharedExpression eventStruct;
-    protected ConstantOperand eventRead;
+    protected Expression eventRead;
 
-    AbstractSend(final String portName, final ConstantOperand portIndex) {
+    AbstractSend(final String portName, final Expression portIndex) {
         this.portName = portName;
         this.portIndex = portIndex;
     }
 
     @Override
-    public void visit(final Visitor m) throws ExpressionException,
+    public void apply(final CompileContext m) throws ExpressionException,
             AnalysisException {
-        super.visit(m);
+        super.apply(m);
         if (portIndex != null && !portIndex.isEmpty())
             portIndex.visit(m);
     }
@@ -38,14 +37,14 @@ abstract class AbstractSend extends TypeName {
      *
      * @return Generated reference to the port.
      */
-    ConstantOperand buildPortRef() {
-        final NamedRef l = new NamedRef(portName);
+    Expression buildPortRef() {
+        final Identifier l = new Identifier(portName);
 
         // If port is not an array then there is no index to deal with.
         if (!port.isArray())
             return l;
 
-        return new Adder(l, portIndex);
+        return new ElementAccess(l, portIndex);
     }
 
     /**
@@ -70,8 +69,8 @@ abstract class AbstractSend extends TypeName {
                         getLocation());
             // An explicit index that is given we check the constants size is
             // ok
-            if (portIndex instanceof ArrayLength) {
-                final long index = ((ArrayLength) portIndex).getLength();
+            if (portIndex instanceof IntegerLiteral) {
+                final long index = ((IntegerLiteral) portIndex).longValue();
                 if (index < 0 || index >= port.getArraySize())
                     throw new EvalException(
                             "Port array index is out of range: "
@@ -81,13 +80,13 @@ abstract class AbstractSend extends TypeName {
                 // index is not a constant and needs to be checked at
                 // run time.
                 Check c =
-                        new Check(new GreaterEqualExpr(portIndex, new ArrayLength(
+                        new Check(new GreaterEqualExpr(portIndex, new IntegerLiteral(
                                 0)));
                 c.setLocation(getLocation());
                 a.add(c);
 
                 c =
-                        new Check(new LessThan(portIndex, new ArrayLength(port
+                        new Check(new LessThan(portIndex, new IntegerLiteral(port
                                 .getArraySize())));
                 c.setLocation(getLocation());
                 a.add(c);
@@ -106,7 +105,7 @@ abstract class AbstractSend extends TypeName {
     protected void findPort() throws EvalException {
         final ProcessInfo j = getContext().getProcess();
         if (j != null && getContext().isInProcess()) {
-            for (final Port p : (List<Port>) j.getPorts()) {
+            for (final Port p : j.getPorts()) {
                 if (p.getName().equals(portName))
                     port = p;
             }
@@ -147,8 +146,8 @@ abstract class AbstractSend extends TypeName {
         block.add(c);
 
         //  Expand eventCapacity if count is equal to capacity.
-        Compare relation = new Compare(eventCountRef, eventCapacityRef);
-        ArrayList<ConstantOperand> arguments = new ArrayList<ConstantOperand>();
+        Equal relation = new Equal(eventCountRef, eventCapacityRef);
+        ArrayList<Expression> arguments = new ArrayList<Expression>();
         arguments.add(eventStruct);
         block.add(new IfThen(relation, new FunctionCall(growRef, arguments), null));
 
@@ -161,7 +160,7 @@ abstract class AbstractSend extends TypeName {
 
         // Get a reference to the area that we can write to.
         eventRead = Promoter.promote(
-                new AddressOf(new Adder(eventsRef, new Product(eventDataSizeRef,
+                new AddressOf(new ElementAccess(eventsRef, new Product(eventDataSizeRef,
                         eventCountRef))), new PointerType(port
                         .getEventStruct().getType()), getContext());
     }
@@ -172,11 +171,11 @@ abstract class AbstractSend extends TypeName {
      * @param source
      *            The sample offset.
      */
-    protected void emitEventCopy(final ConstantOperand source) {
+    protected void emitEventCopy(final Expression source) {
         final SharedExpression e = new SharedExpression(source);
         Check c;
-        final GreaterEqualExpr positive = new GreaterEqualExpr(e, new ArrayLength(0));
-        final Compare int32min = new Compare(e, new ArrayLength(Integer.MIN_VALUE));
+        final GreaterEqualExpr positive = new GreaterEqualExpr(e, new IntegerLiteral(0));
+        final Equal int32min = new Equal(e, new IntegerLiteral(Integer.MIN_VALUE));
 
         // Generate code to assure that events have positive values only.
         if (port.getKind() == PortKind.EVENT) {
@@ -191,12 +190,12 @@ abstract class AbstractSend extends TypeName {
 
         // Generate the actual sample offset check.
         c =
-                new Check(new LessThan(e, new ArrayLength(getContext().getChannelInfo().getShift() << 8)));
+                new Check(new LessThan(e, new IntegerLiteral(getContext().getChannelInfo().getShift() << 8)));
         c.setLocation(getLocation());
         block.add(c);
 
-        final Assignment a = new Assignment(new FieldAccess(new Adder(eventRead,
-                new ArrayLength(0)), "sampleOffset"), e);
+        final Assignment a = new Assignment(new FieldAccess(new ElementAccess(eventRead,
+                new IntegerLiteral(0)), "sampleOffset"), e);
         a.setLocation(getLocation());
         block.add(a);
     }
@@ -236,7 +235,7 @@ abstract class AbstractSend extends TypeName {
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return getBlock();
     }
 

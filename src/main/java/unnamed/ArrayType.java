@@ -6,15 +6,15 @@ import java.io.IOException;
 /** Fixed-length array of elements of one type, named "[n x T]" in IR. */
 final class ArrayType extends DataType {
     private final DataType elementType;
-    private ConstantOperand length;
+    private Expression length;
 
-    ArrayType(final DataType elementType, final ConstantOperand length) {
+    ArrayType(final DataType elementType, final Expression length) {
         this.elementType = elementType;
         this.length = length;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!elementType.hasParent()) {
             elementType.setParent(visitor);
@@ -29,13 +29,13 @@ final class ArrayType extends DataType {
         elementType.analyze();
         length.analyze();
         length = length.simplify();
-        if (!(length instanceof ArrayLength)) {
+        if (!(length instanceof IntegerLiteral)) {
             throw new EvalException("Array length must be a constant: " + length.describe(), getPosition());
         }
     }
 
     private long getLength() {
-        return ((ArrayLength) length).getLength();
+        return ((IntegerLiteral) length).longValue();
     }
 
     @Override
@@ -76,7 +76,7 @@ final class ArrayType extends DataType {
     @Override
     TypedValue generate(final IrBuilder builder, final TypedValue array, final TypedValue index) throws IOException {
         return builder.getElementPtrIndexed(new PointerType(elementType), array, true,
-                builder.integerConstant(new IndexValue(), 0L), index);
+                builder.integerConstant(new IntType(), 0L), index);
     }
 
     @Override

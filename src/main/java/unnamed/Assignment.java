@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // Assignment expression
-final class Assignment extends TypeName {
+final class Assignment extends Statement {
 
-    private ConstantOperand target;
-    private ConstantOperand value;
+    private Expression target;
+    private Expression value;
 
-    Assignment(ConstantOperand target, ConstantOperand value) {
+    Assignment(Expression target, Expression value) {
         this.target = target;
         this.value = value;
     }
@@ -32,8 +32,8 @@ final class Assignment extends TypeName {
             target = Normalizer.normalize(target);
 
         if (!target.getType().isWrapped()) {
-            if (!(target instanceof Adder)
-                    || !((Adder) target).getBase().getType().isWrapped())
+            if (!(target instanceof ElementAccess)
+                    || !((ElementAccess) target).getBase().getType().isWrapped())
                 throw new EvalException(
                         "It is impossible to store a value on: "
                                 + target.describe(), getLocation());
@@ -62,8 +62,8 @@ final class Assignment extends TypeName {
                     Promoter.promote(value, vector.getNumberType(), getContext()));
             element.visit(getContext());
 
-            final ArrayList<ConstantOperand> elements =
-                    new ArrayList<ConstantOperand>();
+            final ArrayList<Expression> elements =
+                    new ArrayList<Expression>();
             for (int i = 0; i < vector.getLength(); i++)
                 elements.add(element);
             value = new VectorLiteral(elements);
@@ -82,12 +82,12 @@ final class Assignment extends TypeName {
             if (!targetVector.getNumberType().matches(valueVector.getNumberType()))
             	throw new IncompatibleTypesException(value, targetVector.getNumberType());
             final SharedExpression element = new SharedExpression(
-                    Promoter.promote(new Adder(value, new ArrayLength(0)),
+                    Promoter.promote(new ElementAccess(value, new IntegerLiteral(0)),
                             targetVector.getNumberType(), getContext()));
             element.visit(getContext());
 
-            final ArrayList<ConstantOperand> elements =
-                    new ArrayList<ConstantOperand>();
+            final ArrayList<Expression> elements =
+                    new ArrayList<Expression>();
             for (int i = 0; i < targetVector.getLength(); i++)
                 elements.add(element);
             value = new VectorLiteral(elements);
@@ -103,7 +103,7 @@ final class Assignment extends TypeName {
         	if (vector.getLength() != 1 || !targetType.matches(vector.getNumberType()))
             	throw new IncompatibleTypesException(value, targetType);
         	
-        	value = new Adder(value, new ArrayLength(0));
+        	value = new ElementAccess(value, new IntegerLiteral(0));
         	value.visit(getContext());
         	value.analyze();
         	value = value.simplify();
@@ -122,9 +122,9 @@ final class Assignment extends TypeName {
     }
 
     @Override
-    public void visit(final Visitor m) throws ExpressionException,
+    public void apply(final CompileContext m) throws ExpressionException,
             AnalysisException {
-        super.visit(m);
+        super.apply(m);
         target.visit(getContext());
 
         if (!value.isEmpty())
@@ -150,12 +150,12 @@ final class Assignment extends TypeName {
     @Override
     void generateCode(final IrBuilder h) throws IOException, EvalException {
         final TypedValue k = value.evaluate(h);
-        if (target instanceof Adder) {
-            final Adder adder = (Adder) target;
-            final DataType type = adder.getBase().getType();
+        if (target instanceof ElementAccess) {
+            final ElementAccess access = (ElementAccess) target;
+            final DataType type = access.getBase().getType();
             if (type.isWrapped() && type.unwrap() instanceof VectorType) {
-            	final TypedValue k1 = adder.getBase().evaluate(h);
-            	h.store(k1, h.insertElement(h.loadAligned(k1,8), k, adder.getOffset().evaluate(h)), 8);
+            	final TypedValue k1 = access.getBase().evaluate(h);
+            	h.store(k1, h.insertElement(h.loadAligned(k1,8), k, access.getIndex().evaluate(h)), 8);
             	return;
             }
         }
@@ -168,13 +168,13 @@ final class Assignment extends TypeName {
 
     @Override
 	public
-    TypeName copyAsBox() {
+    Statement copyStatement() {
     	return copy();
     }
 
     @Override
 	public
-    TypeName fold() throws EvalException {
+    Statement fold() throws EvalException {
     	return resolve();
     }
 

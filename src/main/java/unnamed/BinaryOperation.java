@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-abstract class BinaryOperation extends ConstantOperand {
-    ConstantOperand left;
-    ConstantOperand right;
+abstract class BinaryOperation extends Expression {
+    Expression left;
+    Expression right;
     DataType resultType;
 
-   BinaryOperation(final ConstantOperand left, final ConstantOperand right) {
+   BinaryOperation(final Expression left, final Expression right) {
       assert Checks.verify(left != null);
       assert Checks.verify(right != null);
         this.left = left;
@@ -15,8 +15,8 @@ abstract class BinaryOperation extends ConstantOperand {
     }
 
     @Override
-    public void accept(final Visitor visitor) throws ExpressionException, AnalysisException {
-        super.accept(visitor);
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
+        super.apply(visitor);
         if (!left.hasParent()) {
             left.setParent(getParent());
         }
@@ -37,9 +37,9 @@ abstract class BinaryOperation extends ConstantOperand {
    }
 
    private void checkScalar(final ScalarType type) throws TypeMismatchException {
-      if ((type instanceof BoolType && !allowsLeft()) ||
-          (type instanceof BitIntType && !allowsBoolean()) ||
-          (type instanceof FloatingType && !allowsRight())) {
+      if ((type instanceof BoolType && !allowsBool()) ||
+          (type instanceof BitIntType && !allowsInteger()) ||
+          (type instanceof FloatingType && !allowsFloat())) {
          throw new TypeMismatchException(this, type);
       }
    }
@@ -50,7 +50,7 @@ abstract class BinaryOperation extends ConstantOperand {
          if (!(elementType instanceof ScalarType)) {
             throw new TypeMismatchException(this, elementType);
          } else {
-            checkScalar((ScalarType) elementType);
+            checkScalar(elementType);
          }
       } else if (type.getLength() != 1L) {
          throw new TypeMismatchException(this, type);
@@ -123,11 +123,11 @@ abstract class BinaryOperation extends ConstantOperand {
             resultType = rt;
         } else if (lt instanceof VectorType && rt instanceof VectorType) {
             if (lnt.equals(rnt) && lvt.getLength() == 1L) {
-                left = rvt.createVector(new Adder(left, new ArrayLength(0L)));
+                left = rvt.createVector(new ElementAccess(left, new IntegerLiteral(0L)));
                 left.resolveType();
                 resultType = rt;
             } else if (rnt.equals(lnt) && rvt.getLength() == 1L) {
-                right = lvt.createVector(new Adder(right, new ArrayLength(0L)));
+                right = lvt.createVector(new ElementAccess(right, new IntegerLiteral(0L)));
                 right.resolveType();
                 resultType = lt;
             } else if (lnt instanceof IntegerType && rnt instanceof FloatingType
@@ -152,24 +152,24 @@ abstract class BinaryOperation extends ConstantOperand {
     void declare(final IrBuilder fs) {}
 
    @Override
-   public ConstantOperand simplify() throws EvalException {
+   public Expression simplify() throws EvalException {
       assert Checks.verify(isChecked());
 
       assert Checks.verify(resultType != null);
       assert Checks.verify(left.isValid());
       assert Checks.verify(right.isValid());
       assert Checks.verify(resultType.isValid());
-      final ConstantOperand result;
+      final Expression result;
 
-      if (left instanceof Aggregate && right instanceof Aggregate) {
-         result = new Aggregate((FloatingType) resultType,
-                                foldDouble(((Aggregate) left).members, ((Aggregate) right).members));
-      } else if (left instanceof ArrayLength && right instanceof ArrayLength) {
-         result = new ArrayLength((BitIntType) resultType,
-                                  foldLong(((ArrayLength) left).getLength(),
-                                            ((ArrayLength) right).getLength()));
-      } else if (left instanceof Combiner && right instanceof Combiner) {
-         result = Combiner.create(applyBoolean(((Combiner) left).operands, ((Combiner) right).operands), getLocation());
+      if (left instanceof FloatLiteral && right instanceof FloatLiteral) {
+         result = new FloatLiteral((FloatingType) resultType,
+                                foldDouble(((FloatLiteral) left).value, ((FloatLiteral) right).value));
+      } else if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {
+         result = new IntegerLiteral((BitIntType) resultType,
+                                  foldLong(((IntegerLiteral) left).longValue(),
+                                            ((IntegerLiteral) right).longValue()));
+      } else if (left instanceof BooleanLiteral && right instanceof BooleanLiteral) {
+         result = BooleanLiteral.create(applyBoolean(((BooleanLiteral) left).value, ((BooleanLiteral) right).value), getLocation());
       } else {
          return this;
       }
@@ -195,15 +195,15 @@ abstract class BinaryOperation extends ConstantOperand {
       return true;
    }
 
-   boolean allowsLeft() {
+   boolean allowsBool() {
       return true;
    }
 
-   boolean allowsBoolean() {
+   boolean allowsInteger() {
       return true;
    }
 
-   boolean allowsRight() {
+   boolean allowsFloat() {
       return true;
    }
 
@@ -263,28 +263,28 @@ abstract class BinaryOperation extends ConstantOperand {
       throw new IllegalStateException();
    }
 
-   public abstract ConstantOperand copy();
+   public abstract Expression copy();
 
-   public ConstantOperand getLeft() {
+   public Expression getLeft() {
       return left;
    }
 
-   public ConstantOperand getRight() {
+   public Expression getRight() {
       return right;
    }
 
    @Override
-   public ConstantOperand duplicate() {
+   public Expression duplicate() {
       return copy();
    }
 
    @Override
-   public TypeName asTypeName() {
+   public Statement copyStatement() {
     return copy();
     }
 
    @Override
-   public TypeName resolveTypeName() throws EvalException {
+   public Statement fold() throws EvalException {
        return simplify();
    }
 

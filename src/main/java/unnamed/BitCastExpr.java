@@ -7,11 +7,11 @@ import java.io.IOException;
  * Reinterprets the bits of a numeric operand as another numeric type of exactly the same width.
  * Both the operand type and the target type must be integer-like.
  */
-class BitCastExpr extends ConstantOperand {
-    private ConstantOperand operand;
+class BitCastExpr extends Expression {
+    private Expression operand;
     private Type targetType;
 
-    BitCastExpr(final ConstantOperand expr, final Type targetType) {
+    BitCastExpr(final Expression expr, final Type targetType) {
         assert AssertionHelper.check(expr != null);
         assert AssertionHelper.check(targetType != null);
         this.operand = expr;
@@ -19,7 +19,7 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         // Copies the operand and the target type, and keeps the source location for error
         // reporting.
         final BitCastExpr result = new BitCastExpr(operand.copy(), targetType.copyType());
@@ -28,14 +28,14 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         operand.apply(visitor);
         targetType.apply(visitor);
     }
 
     private static boolean isNumericType(final Type type) {
-        return type instanceof IntegerType2 || type.isInstanceOf(IntegerType2.class);
+        return type instanceof NumberType || type.isInstanceOf(NumberType.class);
     }
 
     @Override
@@ -43,9 +43,9 @@ class BitCastExpr extends ConstantOperand {
         // The operand must be normalized, prepared and simplified, and the target resolved, before
         // their types and widths are read below.
         operand = new Normalizer(new Normalizer(operand));
-        operand.prepare();
+        operand.analyze();
         operand = operand.simplify();
-        targetType.prepare();
+        targetType.analyze();
         targetType = targetType.resolve();
 
         if (!isNumericType(operand.getType())) {
@@ -68,13 +68,13 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         assert AssertionHelper.check(isValid());
         assert AssertionHelper.check(operand.isResolved());
         assert AssertionHelper.check(targetType.isResolved());
 
         // A cast to the operand's own type is a no-op, so the operand replaces this node.
-        // generate() asserts that this case never reaches it.
+        // evaluate() asserts that this case never reaches it.
         if (operand.getType().equals(targetType)) {
             return operand;
         } else {
@@ -102,24 +102,24 @@ class BitCastExpr extends ConstantOperand {
     }
 
     @Override
-    TypedValue generate(final IrBuilder b) throws IOException, EvalException {
+    TypedValue evaluate(final IrBuilder b) throws IOException, EvalException {
         assert AssertionHelper.check(isValid());
         assert AssertionHelper.check(isResolved());
         // This relies on simplify() having already removed identity casts.
         assert AssertionHelper.check(!targetType.equals(operand.getType()));
 
-        final TypedValue sourceVal = operand.generate(b);
-        generatedValue = b.bitcast(sourceVal, targetType);
-        return generatedValue;
+        final TypedValue sourceVal = operand.evaluate(b);
+        result = b.bitcast(sourceVal, targetType);
+        return result;
     }
 
     @Override
-    public TypeName copyTypeName() {
+    public Statement copyStatement() {
         return copy();
     }
 
     @Override
-    public TypeName simplifyTypeName() throws EvalException {
+    public Statement fold() throws EvalException {
         return simplify();
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A sequence of statements and declarations in the scope of its context. */
-class Block extends TypeName {
+class Block extends Statement {
     final List<Printable> statements = new ArrayList<Printable>();
 
     void add(final Printable statement) {
@@ -14,7 +14,7 @@ class Block extends TypeName {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         for (final Printable statement : statements) {
             statement.setParent(visitor);
@@ -37,7 +37,7 @@ class Block extends TypeName {
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return copy();
     }
 
@@ -69,7 +69,7 @@ class Block extends TypeName {
     /** Writes a statement on its own line; an expression used as a statement gets its semicolon. */
     static void writeStatement(final SourceWriter out, final Printable statement) throws IOException {
         statement.write(out);
-        if (statement instanceof ConstantOperand) {
+        if (statement instanceof Expression) {
             out.writeLine(";");
         }
     }

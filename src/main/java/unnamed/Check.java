@@ -4,16 +4,16 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** A run-time check: the program traps when the condition does not hold. */
-final class Check extends TypeName {
-    private final ConstantOperand condition;
+final class Check extends Statement {
+    private final Expression condition;
     private IfThen guard;
 
-    Check(final ConstantOperand condition) {
+    Check(final Expression condition) {
         this.condition = condition;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         condition.setParent(visitor);
     }

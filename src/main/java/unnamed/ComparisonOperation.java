@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.io.IOException;
-
 /** Base of the comparisons: the operands are promoted to one type, and the result is a bool (or a vector of them). */
 abstract class ComparisonOperation extends BinaryOperation {
     private DataType boolType;
 
-    ComparisonOperation(final ConstantOperand left, final ConstantOperand right) {
+    ComparisonOperation(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -17,20 +15,6 @@ abstract class ComparisonOperation extends BinaryOperation {
     abstract boolean applyLong(long left, long right);
 
     abstract boolean applyDouble(double left, double right);
-
-    abstract TypedValue generateSigned(IrBuilder builder, TypedValue left, TypedValue right) throws IOException;
-
-    abstract TypedValue generateUnsigned(IrBuilder builder, TypedValue left, TypedValue right) throws IOException;
-
-    @Override
-    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
-        return generateSigned(builder, left, right);
-    }
-
-    @Override
-    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
-        return generateUnsigned(builder, left, right);
-    }
 
     @Override
     protected void validate() throws EvalException {
@@ -48,19 +32,19 @@ abstract class ComparisonOperation extends BinaryOperation {
 
     /** Two constants fold to a boolean literal. */
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         assert Checks.verify(isChecked());
         final boolean folded;
-        if (left instanceof ArrayLength && right instanceof ArrayLength) {
-            folded = applyLong(((ArrayLength) left).getLength(), ((ArrayLength) right).getLength());
-        } else if (left instanceof Aggregate && right instanceof Aggregate) {
-            folded = applyDouble(((Aggregate) left).value, ((Aggregate) right).value);
-        } else if (left instanceof Combiner && right instanceof Combiner) {
-            folded = applyBoolean(((Combiner) left).isAnd, ((Combiner) right).isAnd);
+        if (left instanceof IntegerLiteral && right instanceof IntegerLiteral) {
+            folded = applyLong(((IntegerLiteral) left).longValue(), ((IntegerLiteral) right).longValue());
+        } else if (left instanceof FloatLiteral && right instanceof FloatLiteral) {
+            folded = applyDouble(((FloatLiteral) left).value, ((FloatLiteral) right).value);
+        } else if (left instanceof BooleanLiteral && right instanceof BooleanLiteral) {
+            folded = applyBoolean(((BooleanLiteral) left).value, ((BooleanLiteral) right).value);
         } else {
             return this;
         }
-        final Combiner literal = Combiner.create(folded, getParent());
+        final BooleanLiteral literal = BooleanLiteral.create(folded, getParent());
         literal.setPosition(getPosition());
         return literal;
     }

@@ -13,12 +13,12 @@ public class DeferredValue extends DataType {
 
     @Override
     protected void validate() throws EvalException {
-        source.validateNow();
+        source.analyze();
         resolved = source.getResultType();
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         source.apply(getVisitor());
     }

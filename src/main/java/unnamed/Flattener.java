@@ -5,12 +5,12 @@ final class Flattener {
     private Flattener() {
     }
 
-    static ConstantOperand flatten(final ConstantOperand operand) throws EvalException {
+    static Expression flatten(final Expression operand) throws EvalException {
         final DataType type = operand.getType();
         if (!(type instanceof VectorType) || ((VectorType) type).getLength() != 1L) {
             return operand;
         }
-        final Adder element = new Adder(operand, new ArrayLength(0L));
+        final ElementAccess element = new ElementAccess(operand, new IntegerLiteral(0L));
         element.setParent(operand.getParent());
         element.setPosition(operand.getPosition());
         element.analyze();

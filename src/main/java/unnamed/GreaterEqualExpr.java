@@ -8,7 +8,7 @@ import java.io.IOException;
  * a signed, unsigned or float compare.
  */
 final class GreaterEqualExpr extends ComparisonOperation {
-    GreaterEqualExpr(final ConstantOperand left, final ConstantOperand right) {
+    GreaterEqualExpr(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -41,17 +41,17 @@ final class GreaterEqualExpr extends ComparisonOperation {
     }
 
     @Override
-    public boolean allowsLeft() {
+    public boolean allowsBool() {
         return false;
     }
 
     @Override
-    public TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    public TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpSge(left, right);
     }
 
     @Override
-    public TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    public TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpUge(left, right);
     }
 
@@ -84,12 +84,12 @@ final class GreaterEqualExpr extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyGreaterEqual();
     }
 
     @Override
-    public TypeName copyTypeName() {
+    public Statement copyStatement() {
         return copyGreaterEqual();
     }
 

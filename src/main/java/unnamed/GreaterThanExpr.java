@@ -8,7 +8,7 @@ import java.io.IOException;
  * a signed, unsigned or float compare.
  */
 final class GreaterThanExpr extends ComparisonOperation {
-    GreaterThanExpr(final ConstantOperand left, final ConstantOperand right) {
+    GreaterThanExpr(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -41,17 +41,17 @@ final class GreaterThanExpr extends ComparisonOperation {
     }
 
     @Override
-    public boolean allowsLeft() {
+    public boolean allowsBool() {
         return false;
     }
 
     @Override
-    public TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    public TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpSgt(left, right);
     }
 
     @Override
-    public TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    public TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpUgt(left, right);
     }
 
@@ -84,12 +84,12 @@ final class GreaterThanExpr extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyGreaterThan();
     }
 
     @Override
-    public TypeName copyTypeName() {
+    public Statement copyStatement() {
         return copyGreaterThan();
     }
 

@@ -4,19 +4,19 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Runs one statement if a boolean condition holds, else another one (if given). */
-final class IfThen extends TypeName {
-    private ConstantOperand condition;
-    private final TypeName thenPart;
-    private final TypeName elsePart;
+final class IfThen extends Statement {
+    private Expression condition;
+    private final Statement thenPart;
+    private final Statement elsePart;
 
-    IfThen(final ConstantOperand condition, final TypeName thenPart, final TypeName elsePart) {
+    IfThen(final Expression condition, final Statement thenPart, final Statement elsePart) {
         this.condition = condition;
         this.thenPart = thenPart;
         this.elsePart = elsePart;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         condition.setParent(visitor);
         thenPart.setParent(visitor);

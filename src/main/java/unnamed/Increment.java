@@ -4,15 +4,15 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Adds one to an integer l-value. */
-final class Increment extends TypeName {
-    private ConstantOperand target;
+final class Increment extends Statement {
+    private Expression target;
 
-    Increment(final ConstantOperand target) {
+    Increment(final Expression target) {
         this.target = target;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         target.setParent(visitor);
     }

@@ -5,12 +5,12 @@ import java.io.IOException;
 
 /** The <= comparison: the send lowering checks with it that a count does not exceed its capacity. */
 final class LessEqual extends ComparisonOperation {
-    LessEqual(final ConstantOperand left, final ConstantOperand right) {
+    LessEqual(final Expression left, final Expression right) {
         super(left, right);
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 
@@ -25,12 +25,12 @@ final class LessEqual extends ComparisonOperation {
     }
 
     @Override
-    TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpSle(left, right);
     }
 
     @Override
-    TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpUle(left, right);
     }
 
@@ -52,7 +52,7 @@ final class LessEqual extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyComparison();
     }
 

@@ -5,12 +5,12 @@ import java.io.IOException;
 
 /** The < comparison. */
 final class LessThan extends ComparisonOperation {
-    LessThan(final ConstantOperand left, final ConstantOperand right) {
+    LessThan(final Expression left, final Expression right) {
         super(left, right);
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 
@@ -25,12 +25,12 @@ final class LessThan extends ComparisonOperation {
     }
 
     @Override
-    TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpSlt(left, right);
     }
 
     @Override
-    TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpUlt(left, right);
     }
 
@@ -52,7 +52,7 @@ final class LessThan extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyComparison();
     }
 

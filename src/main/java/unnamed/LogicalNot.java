@@ -9,7 +9,7 @@ final class LogicalNot extends UnaryExpression {
 
     private DataType operandType;
 
-    LogicalNot(final ConstantOperand operand) {
+    LogicalNot(final Expression operand) {
         super(operand);
     }
 
@@ -46,9 +46,9 @@ final class LogicalNot extends UnaryExpression {
 
     @Override
 	public
-    ConstantOperand simplify() {
-    	if (operand instanceof Combiner)
-    		return Combiner.create(!((Combiner) operand).isAnd, getContext());
+    Expression simplify() {
+    	if (operand instanceof BooleanLiteral)
+    		return BooleanLiteral.create(!((BooleanLiteral) operand).value, getContext());
     	else if (operand instanceof LogicalNot)
     		return ((LogicalNot) operand).operand;
     	else
@@ -79,17 +79,17 @@ final class LogicalNot extends UnaryExpression {
     }
 
     @Override
-	public ConstantOperand copyAsExpression() {
+	public Expression copyAsExpression() {
         return copy();
     }
 
     @Override
-	public TypeName copyAsBox() {
+	public Statement copyStatement() {
     	return copy();
     }
 
     @Override
-	public TypeName fold() {
+	public Statement fold() {
         return simplify();
     }
 

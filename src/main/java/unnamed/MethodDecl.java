@@ -36,27 +36,27 @@ public final class MethodDecl extends Declaration {
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         assert AssertionHelper.check(!this.isBuiltin());
 
         // The function is declared in the enclosing namespace before its children are visited, so
         // references inside the body can resolve it.
-        visitor.getNamespace().declare(this.getName(), this);
-        super.apply(new Visitor(visitor, this.name + "()"));
+        visitor.getScope().declare(this.getName(), this);
+        super.apply(new CompileContext(visitor, this.name + "()"));
 
         // Return statements in the body check against this return type.
-        this.validateBody().setReturnType(this.returnType);
+        this.getContext().setReturnType(this.returnType);
 
         if (!this.returnType.isBuiltin()) {
-            this.returnType.setScope(this.validateBody());
+            this.returnType.setScope(this.getContext());
         }
 
         for (final Param arg : (List<Param>) this.params) {
-            arg.setScope(this.validateBody());
+            arg.setScope(this.getContext());
         }
 
         if (this.body != null) {
-            this.body.setScope(this.validateBody());
+            this.body.setScope(this.getContext());
         }
     }
 
@@ -110,18 +110,18 @@ public final class MethodDecl extends Declaration {
     @Override
     protected void validate() throws EvalException {
         for (final Param arg : (List<Param>) this.params) {
-            arg.prepare();
+            arg.analyze();
         }
 
         // The return type is resolved before it is handed to the body and before the function type
         // resolves its own types.
-        this.returnType.prepare();
+        this.returnType.analyze();
         this.returnType = this.returnType.resolve();
 
-        this.validateBody().setReturnType(this.returnType);
+        this.getContext().setReturnType(this.returnType);
         this.type = this.type.resolveTypes();
 
-        this.body.prepare();
+        this.body.analyze();
         // A void function without a return gets an implicit one. Any other return type without a
         // return is an error.
         if (!this.body.hasReturn()) {
@@ -184,7 +184,7 @@ public final class MethodDecl extends Declaration {
             return false;
         } else {
             for (int i = 0; i < operands.size(); ++i) {
-                final ConstantOperand operand = (ConstantOperand) operands.get(i);
+                final Expression operand = (Expression) operands.get(i);
                 final Param param = (Param) this.params.get(i);
                 if (!param.getVariableType().matches(operand.getType()) && !param.getVariableType().matches(operand.getType().getBase()) && !param.getVariableType().matches(operand.getType().getBase().getBase())) {
                     return false;
@@ -245,11 +245,11 @@ public final class MethodDecl extends Declaration {
     }
 
     public void bindToStruct(final StructType structType) throws ExpressionException, AnalysisException {
-        this.addThisParam((Type) structType);
+        this.addThisParam(structType);
     }
 
     public void bindToClass(final ClassType classType) throws ExpressionException, AnalysisException {
-        this.addThisParam((Type) classType);
+        this.addThisParam(classType);
     }
 
     // Prepends an implicit "this" parameter pointing to the given type.
@@ -258,14 +258,14 @@ public final class MethodDecl extends Declaration {
         assert AssertionHelper.check(!this.thisAdded);
         this.thisAdded = true;
         final Param thisParam = new Param(new PointerType(type), "this");
-        // When validateBody() is null, nothing is prepended, but the flag is still set.
-        if (this.validateBody() != null) {
-            thisParam.setScope(this.validateBody());
+        // When getContext() is null, nothing is prepended, but the flag is still set.
+        if (this.getContext() != null) {
+            thisParam.setScope(this.getContext());
             // Index 0 makes "this" the first parameter. This changes the list passed to the
             // constructor.
             this.params.add(0, thisParam);
             this.type = new FunctionType(this);
-            this.validateBody().getSymbolTable().declare("this", thisParam);
+            this.getContext().getScope().declare("this", thisParam);
         }
     }
 

@@ -5,7 +5,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 final class NegateExpression extends UnaryExpression {
-    public NegateExpression(ConstantOperand expr) {
+    public NegateExpression(Expression expr) {
         super(expr);
     }
 
@@ -44,21 +44,21 @@ final class NegateExpression extends UnaryExpression {
     }
 
     @Override
-    public ConstantOperand simplify() throws EvalException {
+    public Expression simplify() throws EvalException {
         this.operand = this.operand.simplify();
 
-        ConstantOperand product;
-        if (operand instanceof ArrayLength)
-            product = new ArrayLength(-((ArrayLength) operand).getLength());
-        else if (operand instanceof Aggregate)
-            product = new Aggregate(-((Aggregate) operand).value);
+        Expression negated;
+        if (operand instanceof IntegerLiteral)
+            negated = new IntegerLiteral(-((IntegerLiteral) operand).longValue());
+        else if (operand instanceof FloatLiteral)
+            negated = new FloatLiteral(-((FloatLiteral) operand).value);
         else
             return this;
 
-        product.setPosition(getPosition());
-        product.setParent(getParent());
-        product.analyze();
-        return product;
+        negated.setPosition(getPosition());
+        negated.setParent(getParent());
+        negated.analyze();
+        return negated;
     }
 
     @Override
@@ -95,17 +95,17 @@ final class NegateExpression extends UnaryExpression {
     }
 
     @Override
-    public ConstantOperand copyAsExpression() {
+    public Expression copyAsExpression() {
         return duplicate();
     }
 
     @Override
-    public TypeName copyAsBox() {
+    public Statement copyStatement() {
         return duplicate();
     }
 
     @Override
-    public TypeName fold() throws EvalException {
+    public Statement fold() throws EvalException {
         return simplify();
     }
 

@@ -29,9 +29,9 @@ abstract class PortAccess extends Node {
 	}
 
 	@Override
-	public void visit(final Visitor m) throws ExpressionException,
+	public void apply(final CompileContext m) throws ExpressionException,
 			AnalysisException {
-		super.visit(m);
+		super.apply(m);
 
 		// If we have no type then set the type to channelCount dependent on the
 		// channel info.
@@ -41,9 +41,9 @@ abstract class PortAccess extends Node {
 			if (i == 1)
 				type = new FloatType();
 			else
-				type = new VectorType(new FloatType(), new ArrayLength(i));
+				type = new VectorType(new FloatType(), new IntegerLiteral(i));
 		}
-		((Printable) type).visit(getContext());
+		type.visit(getContext());
 	}
 
 	@Override

@@ -9,26 +9,26 @@ import java.io.IOException;
  * pointers by bitcast. A scalar promoted to a vector type is broadcast; a literal is converted
  * in place.
  */
-final class Promoter extends ConstantOperand {
-    private final ConstantOperand operand;
+final class Promoter extends Expression {
+    private final Expression operand;
     private final DataType type;
 
-    private Promoter(final ConstantOperand operand, final DataType type) {
+    private Promoter(final Expression operand, final DataType type) {
         this.operand = operand;
         this.type = type;
     }
 
     /**
-     * The operand converted to the type, analyzed. The context is the Visitor to attach new
+     * The operand converted to the type, analyzed. The context is the CompileContext to attach new
      * nodes to, or a position to give them.
      */
-    static ConstantOperand promote(final ConstantOperand operand, final DataType type, final Object context) throws EvalException {
-        final Visitor visitor = context instanceof Visitor ? (Visitor) context : operand.getParent();
+    static Expression promote(final Expression operand, final DataType type, final Object context) throws EvalException {
+        final CompileContext visitor = context instanceof CompileContext ? (CompileContext) context : operand.getParent();
         if (!operand.hasParent()) {
             operand.setParent(visitor);
         }
         operand.analyze();
-        final ConstantOperand source = operand.simplify();
+        final Expression source = operand.simplify();
         if (source.getType().equals(type)) {
             return source;
         }
@@ -38,13 +38,13 @@ final class Promoter extends ConstantOperand {
             }
             return ((VectorType) type).createVector(source);
         }
-        final ConstantOperand result;
-        if (source instanceof ArrayLength && type instanceof BitIntType) {
-            result = new ArrayLength((BitIntType) type, ((ArrayLength) source).getLength());
-        } else if (source instanceof ArrayLength && type instanceof FloatingType) {
-            result = new Aggregate((FloatingType) type, ((ArrayLength) source).getLength());
-        } else if (source instanceof Aggregate && type instanceof FloatingType) {
-            result = new Aggregate((FloatingType) type, ((Aggregate) source).value);
+        final Expression result;
+        if (source instanceof IntegerLiteral && type instanceof BitIntType) {
+            result = new IntegerLiteral((BitIntType) type, ((IntegerLiteral) source).longValue());
+        } else if (source instanceof IntegerLiteral && type instanceof FloatingType) {
+            result = new FloatLiteral((FloatingType) type, ((IntegerLiteral) source).longValue());
+        } else if (source instanceof FloatLiteral && type instanceof FloatingType) {
+            result = new FloatLiteral((FloatingType) type, ((FloatLiteral) source).value);
         } else {
             result = new Promoter(source, type);
         }

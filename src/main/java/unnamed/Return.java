@@ -4,16 +4,16 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Returns from a function, with a value converted to the function's return type, or without one. */
-final class Return extends TypeName {
-    private ConstantOperand value;
+final class Return extends Statement {
+    private Expression value;
     private Type type;
 
-    Return(final ConstantOperand value) {
+    Return(final Expression value) {
         this.value = value;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (value != null) {
             value.setParent(visitor);

@@ -15,7 +15,7 @@ public class Scope {
 
     public void addValue(String name, DataType type) throws ExpressionException {
         assert AssertionHelper.check(!name.isEmpty());
-        assert AssertionHelper.check(type.isTyped());
+        assert AssertionHelper.check(type.hasParent());
 
         if (hasValue(name)) {
             throw new ExpressionException(type);
@@ -37,7 +37,7 @@ public class Scope {
         throw new UndeclaredValueException(ref);
     }
 
-    public void addType(String name, Declaration decl) throws AnalysisException {
+    public void declare(String name, Declaration decl) throws AnalysisException {
         assert AssertionHelper.check(!name.isEmpty());
         assert AssertionHelper.check(decl != null);
 
@@ -61,23 +61,19 @@ public class Scope {
         }
     }
 
-    public void declare(String name, Declaration decl) throws AnalysisException {
-        addType(name, decl);
-    }
-
-    public void addTypeIfAbsent(String name, Declaration decl) {
+    public void declareIfAbsent(String name, Declaration decl) {
         if (types.containsKey(name)) {
             return;
         }
 
         try {
-            addType(name, decl);
+            declare(name, decl);
         } catch (EvalException e) {
             throw new IllegalStateException("Should never happen");
         }
     }
 
-    public void addTemplate(String name, TemplateDef template) throws AnalysisException {
+    public void addTemplate(String name, Template template) throws AnalysisException {
         assert AssertionHelper.check(!name.isEmpty());
         assert AssertionHelper.check(template != null);
 

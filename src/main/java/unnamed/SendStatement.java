@@ -6,12 +6,12 @@ import java.io.IOException;
 public class SendStatement extends AbstractSend {
     private Expression expression;
 
-    SendStatement(String name, ConstantOperand index) {
+    SendStatement(String name, Expression index) {
         super(name, index);
     }
 
     @Override
-    public TypeName copyAsType() {
+    public Statement copyStatement() {
         SendStatement copy = new SendStatement(portName, portIndex);
         copy.setPosition(getPosition());
         return copy;
@@ -21,7 +21,7 @@ public class SendStatement extends AbstractSend {
     protected void validate() throws EvalException {
         findPort();
         buildEventLoop();
-        emitEventCopy(new BinaryExpression(ExpressionFactory.create(new Identifier("__sampleIndex"), new IndexValue(), getVisitor()), new ArrayLength(8L)));
+        emitEventCopy(new ShiftLeft(ExpressionFactory.create(new Identifier("__sampleIndex"), new IntType(), getVisitor()), new IntegerLiteral(8L)));
         emitEventCountRead();
         finishBlock();
     }
@@ -55,11 +55,11 @@ public class SendStatement extends AbstractSend {
 
     @Override
     public Printable copyAsNode() {
-        return copyAsType();
+        return copyStatement();
     }
 
     @Override
     public Object clone() {
-        return copyAsType();
+        return copyStatement();
     }
 }

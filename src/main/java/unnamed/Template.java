@@ -23,13 +23,13 @@ public final class Template extends Declaration {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
-        visitor.getScope().addType(getName(), this);
+        visitor.getScope().declare(getName(), this);
     }
 
-    private Declaration instantiate(TemplateRef templateRef, Visitor visitor) throws EvalException {
-        Visitor inner = new Visitor(visitor, "tpl-decl");
+    private Declaration instantiate(TemplateRef templateRef, CompileContext visitor) throws EvalException {
+        CompileContext inner = new CompileContext(visitor, "tpl-decl");
         List args = templateRef.getArgs();
         assert AssertionHelper.check(params.size() == args.size());
 
@@ -39,13 +39,13 @@ public final class Template extends Declaration {
             if (param instanceof TypeParam && arg instanceof ValueArg) {
                 ValueArg valueArg = (ValueArg)arg;
                 valueArg.apply(inner);
-                valueArg.validateNow();
+                valueArg.analyze();
                 inner.getScope().addValue(param.getName(), valueArg.getValue().resolve());
             } else if (param instanceof PackParam && arg instanceof PackArg) {
                 PackArg packArg = (PackArg)arg;
                 PackElement element = new PackElement(packArg.getType().getResultType(), param.getName(), packArg.getType());
                 element.apply(inner);
-                element.validateNow();
+                element.analyze();
                 inner.getScope().addValue(param.getName(), element.getValue());
             } else {
                 throw new IllegalStateException();
@@ -54,7 +54,7 @@ public final class Template extends Declaration {
 
         Declaration decl = body.copyDeclaration();
         decl.apply(inner);
-        decl.validateNow();
+        decl.analyze();
         Declaration result = decl.getResult();
         instances.put(templateRef, result);
         return result;
@@ -72,9 +72,9 @@ public final class Template extends Declaration {
         List packArgs = new ArrayList();
         for (Iterator it = packGroups.iterator(); it.hasNext(); ) {
             List group = (List)it.next();
-            DataType common = ((ConstantOperand)args.get((Integer)group.get(0))).getResultType().getBase().getBase();
+            DataType common = ((Expression)args.get((Integer)group.get(0))).getResultType().getBase().getBase();
             for (int i = 1; i < group.size(); i++) {
-                DataType other = ((ConstantOperand)args.get((Integer)group.get(i))).getResultType().getBase().getBase();
+                DataType other = ((Expression)args.get((Integer)group.get(i))).getResultType().getBase().getBase();
                 if (!common.equals(other)) {
                     if (!common.matches(other)) {
                         throw new IncompatibleTypesException(other, common, other.getPosition());
@@ -176,7 +176,7 @@ public final class Template extends Declaration {
         body.write(printer);
     }
 
-    public Declaration getOrInstantiate(TemplateRef templateRef, Visitor visitor) throws EvalException {
+    public Declaration getOrInstantiate(TemplateRef templateRef, CompileContext visitor) throws EvalException {
         Declaration result = (Declaration)instances.get(templateRef);
         if (result != null) {
             return result;

@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-public class TemplateRef extends ConstantOperand {
-    private ConstantOperand base = null;
+public class TemplateRef extends Expression {
+    private Expression base = null;
     private final List args;
     private Template template = null;
     private Declaration resolved = null;
 
-    TemplateRef(ConstantOperand base, List args) {
+    TemplateRef(Expression base, List args) {
         assert AssertionHelper.check(base != null);
 
         this.args = args;
@@ -31,7 +31,7 @@ public class TemplateRef extends ConstantOperand {
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (base != null && !base.isApplied()) {
             base.apply(getVisitor());
@@ -48,7 +48,7 @@ public class TemplateRef extends ConstantOperand {
     }
 
     @Override
-    DataType getResultType() {
+    DataType getType() {
         return getDeclaration().getResultType();
     }
 
@@ -70,7 +70,7 @@ public class TemplateRef extends ConstantOperand {
     @Override
     protected void validate() throws EvalException {
         if (base != null && template == null) {
-            base.validateNow();
+            base.analyze();
             base = base.resolveValue();
             Declaration decl = base.getDeclaration();
             if (decl instanceof Template) {
@@ -137,17 +137,17 @@ public class TemplateRef extends ConstantOperand {
     }
 
     @Override
-    TypedValue emitValue(IrBuilder builder) {
+    TypedValue evaluate(IrBuilder builder) {
         throw new IllegalStateException();
     }
 
     @Override
-    public ConstantOperand copyOperand() {
+    public Expression copyOperand() {
         return copy();
     }
 
     @Override
-    public TypeName copyAsType() {
+    public Statement copyStatement() {
         return copy();
     }
 

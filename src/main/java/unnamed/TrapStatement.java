@@ -4,8 +4,8 @@ import com.drarovan.base.io.Printer;
 import java.io.IOException;
 import java.util.Collections;
 
-final class TrapStatement extends TypeName {
-    private final Call trapCall;
+final class TrapStatement extends Statement {
+    private final FunctionCall trapCall;
     private final boolean debug;
 
     TrapStatement(boolean debug) {
@@ -17,17 +17,17 @@ final class TrapStatement extends TypeName {
             name = "llvm_trap";
         }
 
-        trapCall = new Call(new Identifier(name), Collections.emptyList());
+        trapCall = new FunctionCall(new Identifier(name), Collections.emptyList());
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         trapCall.apply(getVisitor());
     }
 
     @Override
-    public TypeName copyAsType() {
+    public Statement copyStatement() {
         TrapStatement copy = new TrapStatement(debug);
         copy.setPosition(getPosition());
         return copy;
@@ -35,7 +35,7 @@ final class TrapStatement extends TypeName {
 
     @Override
     protected void validate() throws EvalException {
-        trapCall.validateNow();
+        trapCall.analyze();
     }
 
     @Override
@@ -55,11 +55,11 @@ final class TrapStatement extends TypeName {
 
     @Override
     public Printable copyAsNode() {
-        return copyAsType();
+        return copyStatement();
     }
 
     @Override
     public Object clone() {
-        return copyAsType();
+        return copyStatement();
     }
 }

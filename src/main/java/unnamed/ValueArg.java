@@ -18,12 +18,12 @@ public final class ValueArg extends TemplateArg {
 
     @Override
     protected void validate() throws EvalException {
-        value.validateNow();
+        value.analyze();
         value = value.resolve();
     }
 
     @Override
-    public void apply(Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!value.isApplied()) {
             value.apply(visitor);

@@ -10,11 +10,11 @@ public final class VariableDeclaration extends Declaration {
     private boolean finalFlag = false;
     private DataType type;
     private final String name;
-    private ConstantOperand initializer;
+    private Expression initializer;
     private TypedValue value;
-    private TypeName assignment;
+    private Statement assignment;
 
-    VariableDeclaration(DataType type, String name, ConstantOperand initializer) {
+    VariableDeclaration(DataType type, String name, Expression initializer) {
         assert Assertions.check(type != null);
         assert Assertions.check(!type.isDirectWrap());
         assert Assertions.check(name != null && !name.isEmpty());
@@ -24,7 +24,7 @@ public final class VariableDeclaration extends Declaration {
     }
 
     @Override
-    public void apply(Visitor m) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext m) throws ExpressionException, AnalysisException {
         super.apply(m);
         m.getScope().declare(name, this);
         if (!type.hasParent())
@@ -106,8 +106,8 @@ public final class VariableDeclaration extends Declaration {
             assert Assertions.check(o.isAnalyzed());
             Initializer init = o.getInitializer();
             if (init != null) {
-                assignment = new MethodCall(
-                        new MemberAccess(new Identifier(name), init.getName()),
+                assignment = new FunctionCall(
+                        new FieldAccess(new Identifier(name), init.getName()),
                         Collections.EMPTY_LIST);
                 assignment.setParent(getParent());
                 assignment.setPosition(getPosition());
@@ -164,7 +164,7 @@ public final class VariableDeclaration extends Declaration {
         return used;
     }
 
-    public ConstantOperand getInitializer() {
+    public Expression getInitializer() {
         return initializer;
     }
 
@@ -177,7 +177,7 @@ public final class VariableDeclaration extends Declaration {
     }
 
     @Override
-    public Declaration copyAsStatement() {
+    public Declaration copyDeclaration() {
         return copy();
     }
 

@@ -7,23 +7,23 @@ import java.util.ArrayList;
 
 final class VectorType extends AbstractType {
     private DataType elementType;
-    private ConstantOperand length;
+    private Expression length;
 
-    VectorType(DataType elementType, ConstantOperand length) {
+    VectorType(DataType elementType, Expression length) {
         assert Assertions.check(!(elementType instanceof VectorType));
         this.elementType = elementType;
         this.length = length;
     }
 
     @Override
-    public void apply(Visitor m) throws ExpressionException, AnalysisException {
+    public void apply(CompileContext m) throws ExpressionException, AnalysisException {
         super.apply(m);
         if (!elementType.hasParent())
             elementType.setParent(getParent());
         if(length != null && !length.hasParent())
             length.setParent(getParent());
         else if(length == null) {
-            length = new ArrayLength(getParent().resolve().getLength());
+            length = new IntegerLiteral(getParent().getChannelInfo().getCount());
             length.setParent(getParent());
         }
     }
@@ -42,7 +42,7 @@ final class VectorType extends AbstractType {
 
         if (!(elementType instanceof NumberType))
             throw new VectorTypeMismatchException(elementType, elementType.getPosition());
-        else if (!(length instanceof ArrayLength))
+        else if (!(length instanceof IntegerLiteral))
             throw new InvalidVectorLengthException(this);
         else if (getLength() < 0)
             throw new InvalidVectorLengthException(this);
@@ -82,13 +82,13 @@ final class VectorType extends AbstractType {
         out.write(">");
     }
 
-    ConstantOperand getCount() {
+    Expression getCount() {
         return length;
     }
 
     long getLength() {
         assert Assertions.check(length != null);
-        return ((ArrayLength) length).getLength();
+        return ((IntegerLiteral) length).longValue();
     }
 
     @Override
@@ -121,13 +121,13 @@ final class VectorType extends AbstractType {
         return getLength() == v.getLength();
     }
 
-    VectorLiteral createVector(ConstantOperand argument) throws EvalException {
+    VectorLiteral createVector(Expression argument) throws EvalException {
         assert Assertions.check(getParent() != null);
-        ConstantOperand op = Promoter.promote(argument, elementType, getParent());
-        ConstantOperand remember = new ElementRepeater(op);
+        Expression op = Promoter.promote(argument, elementType, getParent());
+        Expression remember = new SharedExpression(op);
         remember.setParent(argument.getParent());
 
-        ArrayList<ConstantOperand> list = new ArrayList<ConstantOperand>();
+        ArrayList<Expression> list = new ArrayList<Expression>();
         for (int i = 0; i < getLength(); i++)
             list.add(remember);
 
@@ -159,7 +159,7 @@ final class VectorType extends AbstractType {
         i = Math.max(i, s.indexOf('i'));
         i = Math.max(i, s.indexOf('u'));
         int w = Integer.parseInt(s.substring(i + 1));
-        ArrayLength c = new ArrayLength(Integer.parseInt(s.substring(1, i)));
+        IntegerLiteral c = new IntegerLiteral(Integer.parseInt(s.substring(1, i)));
 
         switch (s.charAt(i)) {
             case 'u':
@@ -182,7 +182,7 @@ final class VectorType extends AbstractType {
                     case 16:
                         return new VectorType(new ShortType(), c);
                     case 32:
-                        return new VectorType(new IndexValue(), c);
+                        return new VectorType(new IntType(), c);
                     case 64:
                         return new VectorType(new Int64Type(), c);
                 }
@@ -208,7 +208,7 @@ final class VectorType extends AbstractType {
         if (value.type.isAggregateOrWrapped()) {
             PointerType pt = new PointerType(elementType);
             return builder.getElementPtrIndexed(pt, value, true,
-                    builder.integerConstant(new IndexValue(), 0L),
+                    builder.integerConstant(new IntType(), 0L),
                     index);
         } else {
             TypedValue vector = value;

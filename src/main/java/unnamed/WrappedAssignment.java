@@ -4,17 +4,17 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /** Binds a reference variable to an l-value: stores the l-value's address. */
-final class WrappedAssignment extends TypeName {
+final class WrappedAssignment extends Statement {
     private final Identifier target;
-    private ConstantOperand value;
+    private Expression value;
 
-    WrappedAssignment(final Identifier target, final ConstantOperand value) {
+    WrappedAssignment(final Identifier target, final Expression value) {
         this.target = target;
         this.value = value;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         target.setParent(visitor);
         value.setParent(visitor);

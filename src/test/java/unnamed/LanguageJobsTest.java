@@ -16,12 +16,12 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** One test per job of the DSP-language compiler, each from a built tree to the IR text or value. */
+/** What the DSP-language compiler does, each test from a built tree to the IR text or value. */
 class LanguageJobsTest
 {
-	static Visitor root(final Port... ports)
+	static CompileContext root(final Port... ports)
 	{
-		return new Visitor(new ChannelInfo(2, 64), new ProcessInfo(List.of(ports)));
+		return new CompileContext(new ChannelInfo(2, 64), new ProcessInfo(List.of(ports)));
 	}
 
 	static List<Object> list(final Object... items)
@@ -38,7 +38,7 @@ class LanguageJobsTest
 	}
 
 	/** Compiles the function in the context and gives its IR text. */
-	static String compile(final MethodDecl function, final Visitor context) throws Exception
+	static String compile(final MethodDecl function, final CompileContext context) throws Exception
 	{
 		function.apply(context);
 		function.analyze();
@@ -55,13 +55,13 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a1IrBuilderWritesAFunction() throws Exception
+	void irBuilderWritesAFunction() throws Exception
 	{
 		final StringBuilder text = new StringBuilder();
 		final IrBuilder b = new IrBuilder(new CodeWriter(text));
 		b.setCommentsEnabled(true);
 		final FloatType f = new FloatType();
-		b.defineFunction(FunctionFlags.VISIBLE, Linkage.EXTERNAL, new IndexValue(), "f", List.of(new Param(f, "x")));
+		b.defineFunction(FunctionFlags.VISIBLE, Linkage.EXTERNAL, new IntType(), "f", List.of(new Param(f, "x")));
 		final TypedValue slot = b.alloca(f, 1, 4, "x");
 		b.store(slot, new TypedValue("%x", f), 4);
 		final TypedValue sum = b.fadd(b.load(slot, 4, ""), b.doubleConstant(f, 1.5));
@@ -73,10 +73,10 @@ class LanguageJobsTest
 		b.startBlock("end1");
 		final TypedValue joined = b.phi(f, new PhiIncoming("0", sum), new PhiIncoming("then1", called));
 		b.addComment("rounded");
-		b.fptosi(joined, new IndexValue());
-		final ArrayLength zero = new ArrayLength(0);
+		b.fptosi(joined, new IntType());
+		final IntegerLiteral zero = new IntegerLiteral(0);
 		zero.emit(b);
-		b.ret(new IndexValue(), zero);
+		b.ret(new IntType(), zero);
 		b.endFunction();
 		assertEquals("define external i32 @f(float %x)\n"
 				+ "{\n"
@@ -99,13 +99,13 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a2TypesNameWidthsAndWrapping() throws Exception
+	void typesGiveNamesWidthsAndWrapping() throws Exception
 	{
 		final VectorType vector = VectorType.parse("v4f32");
 		assertEquals("<4 x float>", vector.getTypeName());
 		assertEquals(16, vector.getWidth());
 		assertEquals("<2 x i64>", VectorType.parse("v2u64").getTypeName());
-		assertEquals("i32 (float, i32)", new FunctionType(new IndexValue(), List.of(new FloatType(), new IndexValue())).getTypeName());
+		assertEquals("i32 (float, i32)", new FunctionType(new IntType(), List.of(new FloatType(), new IntType())).getTypeName());
 
 		final DataType place = DataType.wrap(new FloatType(), false);
 		final DataType reference = DataType.wrapStrict(place);
@@ -114,33 +114,33 @@ class LanguageJobsTest
 		assertTrue(reference.isDirectWrap());
 		assertEquals(place, DataType.wrap(reference, false));
 
-		final VectorType pointers = new VectorType(new PointerType(new FloatType()), new ArrayLength(4));
+		final VectorType pointers = new VectorType(new PointerType(new FloatType()), new IntegerLiteral(4));
 		final EvalException e = assertThrows(VectorTypeMismatchException.class, pointers::analyze);
 		assertEquals("Vectors are only applicable to number types. They are not applicable to: float*", e.getMessage());
 	}
 
 	@Test
-	void a3ScopeFindsValuesTypesAndTemplatesThroughItsParents() throws Exception
+	void scopeFindsValuesTypesAndTemplatesThroughItsParents() throws Exception
 	{
-		final Visitor outer = root();
-		final Visitor inner = new Visitor(outer, "f()");
+		final CompileContext outer = root();
+		final CompileContext inner = new CompileContext(outer, "f()");
 		new TypeAlias("Sample", new DoubleType()).apply(outer);
 		new VariableDeclaration(new FloatType(), "gain", null).apply(outer);
 		final Template template = new Template(List.of(new TypeParam("T")), new TypeAlias("Vec", new ValueRef("T")));
 		template.apply(outer);
 		final Function one = new Function("abs", "abs", new FloatType(), list(new Param(new FloatType(), "x")));
 		final Function two = new Function("abs", "abs64", new DoubleType(), list(new Param(new DoubleType(), "x")));
-		inner.getScope().addType("abs", one);
-		inner.getScope().addType("abs", two);
+		inner.getScope().declare("abs", one);
+		inner.getScope().declare("abs", two);
 
 		assertEquals(new DoubleType(), inner.getScope().lookupValue(new ValueRef("Sample")));
 		assertEquals("gain", inner.getScope().resolveType(new Identifier("gain")).getName());
 		assertSame(template, inner.getScope().getType("Vec"));
 		assertTrue(outer.getScope().hasType("llvm_trap"));
 		final OverloadSet set = (OverloadSet) inner.getScope().getType("abs");
-		assertSame(two, set.select(List.of(new Aggregate(new DoubleType(), 1))));
+		assertSame(two, set.select(List.of(new FloatLiteral(new DoubleType(), 1))));
 
-		assertThrows(AnalysisException.class, () -> inner.getScope().addType("abs", new TypeAlias("abs", new FloatType())));
+		assertThrows(AnalysisException.class, () -> inner.getScope().declare("abs", new TypeAlias("abs", new FloatType())));
 		assertThrows(AnalysisException.class, () -> outer.getScope().declare("gain", new TypeAlias("gain", new FloatType())));
 		final EvalException e = assertThrows(UndeclaredIdentifierException.class, () -> inner.getScope().resolveType(new Identifier("x")));
 		assertEquals("Undeclared identifier: \"x\"", e.getMessage());
@@ -148,15 +148,15 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a4ExpressionsAreTypedFoldedAndEmitted() throws Exception
+	void expressionsAreTypedFoldedAndEmitted() throws Exception
 	{
-		final ConstantOperand comparison = new GreaterEqualExpr(new ArrayLength(3), new Aggregate(3.5));
+		final Expression comparison = new GreaterEqualExpr(new IntegerLiteral(3), new FloatLiteral(3.5));
 		comparison.apply(root());
 		comparison.analyze();
 		assertEquals("false", comparison.simplify().describe());
 
 		final MethodDecl scale = new MethodDecl("scale", VectorType.parse("v4f32"),
-				list(new Param(VectorType.parse("v4f32"), "v"), new Param(new IndexValue(), "n")),
+				list(new Param(VectorType.parse("v4f32"), "v"), new Param(new IntType(), "n")),
 				body(new Return(new Product(new Identifier("v"), new Identifier("n")))));
 		assertEquals("define private <4 x float> @scale(<4 x float> %v, i32 %n)\n"
 				+ "{\n"
@@ -177,13 +177,13 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a5StatementsDeclareAssignAndTrap() throws Exception
+	void statementsDeclareAssignAndTrap() throws Exception
 	{
-		final VariableDeclaration k = new VariableDeclaration(new FloatType(), "k", new ArrayLength(2));
+		final VariableDeclaration k = new VariableDeclaration(new FloatType(), "k", new IntegerLiteral(2));
 		k.setFinal(true);
 		final MethodDecl g = new MethodDecl("g", new VoidType(), list(new Param(new FloatType(), "x")),
-				body(new VariableDeclaration(VectorType.parse("v4i32"), "v", new ArrayLength(3)),
-						new Assignment(new Adder(new Identifier("v"), new ArrayLength(1)), new ArrayLength(5)),
+				body(new VariableDeclaration(VectorType.parse("v4i32"), "v", new IntegerLiteral(3)),
+						new Assignment(new ElementAccess(new Identifier("v"), new IntegerLiteral(1)), new IntegerLiteral(5)),
 						k,
 						new Assignment(new Identifier("x"), new Product(new Identifier("x"), new Identifier("k"))),
 						new TrapStatement(true)));
@@ -208,16 +208,16 @@ class LanguageJobsTest
 	static MethodDecl sendingProcess(final SendStatement send)
 	{
 		return new MethodDecl("process", new VoidType(),
-				list(new Param(new PointerType(portType()), "out"), new Param(new IndexValue(), "__sampleIndex")), body(send));
+				list(new Param(new PointerType(portType()), "out"), new Param(new IntType(), "__sampleIndex")), body(send));
 	}
 
 	static StructType portType()
 	{
 		final Map<String, DataType> fields = new LinkedHashMap<>();
 		final StructType port = new StructType("port", fields);
-		fields.put("eventCount", new IndexValue());
-		fields.put("eventCapacity", new IndexValue());
-		fields.put("eventDataSize", new IndexValue());
+		fields.put("eventCount", new IntType());
+		fields.put("eventCapacity", new IntType());
+		fields.put("eventDataSize", new IntType());
 		fields.put("events", new PointerType(new CharType()));
 		fields.put("grow", new PointerType(new FunctionType(new VoidType(), List.of(new PointerType(port)))));
 		return port;
@@ -226,12 +226,12 @@ class LanguageJobsTest
 	static Port eventPort(final PortKind kind)
 	{
 		final Map<String, DataType> fields = new LinkedHashMap<>();
-		fields.put("sampleOffset", new IndexValue());
+		fields.put("sampleOffset", new IntType());
 		return new Port("out", kind, 0, new EventStruct(new StructType("event", fields)));
 	}
 
 	@Test
-	void a5SendLowersToChecksBufferGrowthAndTheWrite() throws Exception
+	void sendLowersToChecksBufferGrowthAndTheWrite() throws Exception
 	{
 		final SendStatement send = new SendStatement("out", null);
 		final String ir = compile(sendingProcess(send), root(eventPort(PortKind.EVENT)));
@@ -257,9 +257,9 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a6MethodDeclarationsAreDeclaredCheckedAndEmitted() throws Exception
+	void methodDeclarationsAreDeclaredCheckedAndEmitted() throws Exception
 	{
-		final Visitor context = root();
+		final CompileContext context = root();
 		final MethodDecl f = new MethodDecl("f", new VoidType(), list(), body());
 		f.setExportName("f_export");
 		f.setLinkage(Linkage.EXTERNAL);
@@ -273,8 +273,8 @@ class LanguageJobsTest
 		final EvalException e = assertThrows(MissingReturnException.class, g::analyze);
 		assertEquals("Missing return in function: g", e.getMessage());
 
-		final MethodDecl h = new MethodDecl("h", new VoidType(), list(new Param(new FloatType(), "a"), new Param(new IndexValue(), "b")), body());
-		assertEquals(2, h.matchScore(List.of(new FloatType(), new IndexValue())));
+		final MethodDecl h = new MethodDecl("h", new VoidType(), list(new Param(new FloatType(), "a"), new Param(new IntType(), "b")), body());
+		assertEquals(2, h.matchScore(List.of(new FloatType(), new IntType())));
 		assertEquals(1, h.matchScore(List.of(new FloatType(), new Int64Type())));
 		assertEquals(-1, h.matchScore(List.of(new FloatType(), new BoolType())));
 		assertEquals(-1, h.matchScore(List.of(new FloatType())));
@@ -286,9 +286,9 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a7TemplatesInstantiateOncePerArgumentListAndSpecialize() throws Exception
+	void templatesInstantiateOncePerArgumentListAndSpecialize() throws Exception
 	{
-		final Visitor context = root();
+		final CompileContext context = root();
 		final Template id = new Template(list(new TypeParam("T")),
 				new MethodDecl("id", new ValueRef("T"), list(new Param(new ValueRef("T"), "x")), body(new Return(new Identifier("x")))));
 		id.apply(context);
@@ -317,11 +317,11 @@ class LanguageJobsTest
 				new Function("abs", "fabs", new ValueRef("T"), list(new Param(new ValueRef("T"), "x"))));
 		abs.apply(context);
 		abs.analyze();
-		final Function function = abs.specialize(list(new Aggregate(new DoubleType(), -1.5)));
+		final Function function = abs.specialize(list(new FloatLiteral(new DoubleType(), -1.5)));
 		assertEquals("double (double)", function.getValue().type.getTypeName());
-		assertSame(function, abs.specialize(list(new Aggregate(new DoubleType(), 2))));
+		assertSame(function, abs.specialize(list(new FloatLiteral(new DoubleType(), 2))));
 
-		final Visitor inner = new Visitor(context, "tpl-decl");
+		final CompileContext inner = new CompileContext(context, "tpl-decl");
 		final TypeAlias sample = new TypeAlias("Sample", new FloatType());
 		sample.apply(inner);
 		assertEquals("typealias Sample = float;\n", source(sample));
@@ -332,14 +332,14 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a8NodesWriteThemselvesBackAsSource() throws Exception
+	void nodesWriteThemselvesBackAsSource() throws Exception
 	{
 		final MethodDecl f = new MethodDecl("f", VectorType.parse("v4f32"), list(new Param(new FloatType(), "x")),
-				body(new VariableDeclaration(new IndexValue(), "n", new BitCastExpr(new Identifier("x"), new IndexValue())),
-						new Assignment(new Identifier("x"), new NegateExpression(new Product(new Identifier("x"), new Aggregate(0.5)))),
-						new IfThen(new LogicalNot(new GreaterThanExpr(new Identifier("x"), new ArrayLength(1))), new TrapStatement(false), null),
-						new SendStatement("out", new ArrayLength(2)),
-						new Return(new VectorLiteral(list(new Identifier("x"), new ArrayLength(1), new Aggregate(2.5), new Identifier("x"))))));
+				body(new VariableDeclaration(new IntType(), "n", new BitCastExpr(new Identifier("x"), new IntType())),
+						new Assignment(new Identifier("x"), new NegateExpression(new Product(new Identifier("x"), new FloatLiteral(0.5)))),
+						new IfThen(new LogicalNot(new GreaterThanExpr(new Identifier("x"), new IntegerLiteral(1))), new TrapStatement(false), null),
+						new SendStatement("out", new IntegerLiteral(2)),
+						new Return(new VectorLiteral(list(new Identifier("x"), new IntegerLiteral(1), new FloatLiteral(2.5), new Identifier("x"))))));
 		assertEquals("float<4> f(float x)\n"
 				+ "{\n"
 				+ "  int n = reinterpret_cast(x, int);\n"
@@ -352,7 +352,7 @@ class LanguageJobsTest
 	}
 
 	@Test
-	void a9CollectorAssignsAndResetsItsOptionsAndAPairHoldsTwoValues()
+	void collectorAssignsAndResetsItsOptionsAndAPairHoldsTwoValues()
 	{
 		final OptionNode first = new OptionNode();
 		final OptionNode second = new OptionNode();

@@ -4,18 +4,18 @@ import com.drarovan.base.io.TextOutput;
 import java.io.IOException;
 
 /** The << operation on integers. */
-final class BinaryExpression extends BinaryOperation {
-    BinaryExpression(final ConstantOperand left, final ConstantOperand right) {
+final class ShiftLeft extends BinaryOperation {
+    ShiftLeft(final Expression left, final Expression right) {
         super(left, right);
     }
 
     @Override
-    boolean allowsLeft() {
+    boolean allowsBool() {
         return false;
     }
 
     @Override
-    boolean allowsRight() {
+    boolean allowsFloat() {
         return false;
     }
 
@@ -35,8 +35,8 @@ final class BinaryExpression extends BinaryOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
-        final BinaryExpression copy = new BinaryExpression(left.copy(), right.copy());
+    public Expression copy() {
+        final ShiftLeft copy = new ShiftLeft(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;
     }

@@ -4,8 +4,8 @@ import com.drarovan.base.io.TextOutput;
 import java.io.IOException;
 
 /** The == comparison. */
-final class Compare extends ComparisonOperation {
-    Compare(final ConstantOperand left, final ConstantOperand right) {
+final class Equal extends ComparisonOperation {
+    Equal(final Expression left, final Expression right) {
         super(left, right);
     }
 
@@ -30,12 +30,12 @@ final class Compare extends ComparisonOperation {
     }
 
     @Override
-    TypedValue generateSigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateSignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpEq(left, right);
     }
 
     @Override
-    TypedValue generateUnsigned(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
+    TypedValue generateUnsignedInt(final IrBuilder builder, final TypedValue left, final TypedValue right) throws IOException {
         return builder.icmpEq(left, right);
     }
 
@@ -46,7 +46,7 @@ final class Compare extends ComparisonOperation {
 
     @Override
     public ComparisonOperation copyComparison() {
-        final Compare copy = new Compare(left.copy(), right.copy());
+        final Equal copy = new Equal(left.copy(), right.copy());
         copy.setPosition(getPosition());
         return copy;
     }
@@ -57,7 +57,7 @@ final class Compare extends ComparisonOperation {
     }
 
     @Override
-    public ConstantOperand copy() {
+    public Expression copy() {
         return copyComparison();
     }
 

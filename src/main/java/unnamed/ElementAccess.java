@@ -4,36 +4,36 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /**
- * Element access base[offset] on a vector, an array or a pointer. On a place (an l-value or a
+ * Element access base[index] on a vector, an array or a pointer. On a place (an l-value or a
  * pointer) it gives the element's place; on a vector value, the element's value.
  */
-final class Adder extends AbstractLeafExpression {
-    private ConstantOperand base;
-    private ConstantOperand offset;
+final class ElementAccess extends AbstractLeafExpression {
+    private Expression base;
+    private Expression index;
     private DataType container;
     private DataType type;
 
-    Adder(final ConstantOperand base, final ConstantOperand offset) {
+    ElementAccess(final Expression base, final Expression index) {
         this.base = base;
-        this.offset = offset;
+        this.index = index;
     }
 
-    ConstantOperand getBase() {
+    Expression getBase() {
         return base;
     }
 
-    ConstantOperand getOffset() {
-        return offset;
+    Expression getIndex() {
+        return index;
     }
 
     @Override
-    public void apply(final Visitor visitor) throws ExpressionException, AnalysisException {
+    public void apply(final CompileContext visitor) throws ExpressionException, AnalysisException {
         super.apply(visitor);
         if (!base.hasParent()) {
             base.setParent(visitor);
         }
-        if (!offset.hasParent()) {
-            offset.setParent(visitor);
+        if (!index.hasParent()) {
+            index.setParent(visitor);
         }
     }
 
@@ -49,12 +49,12 @@ final class Adder extends AbstractLeafExpression {
         if (!container.isWritable()) {
             throw new TypeMismatchException(this, baseType);
         }
-        offset = Normalizer.normalize(offset);
-        if (!(offset.getType() instanceof BitIntType)) {
-            throw new TypeMismatchException(this, offset.getType());
+        index = Normalizer.normalize(index);
+        if (!(index.getType() instanceof BitIntType)) {
+            throw new TypeMismatchException(this, index.getType());
         }
-        offset = Promoter.promote(offset, new IndexValue(), getParent()).simplify();
-        if (offset instanceof ArrayLength && !container.acceptsLong(((ArrayLength) offset).getLength())) {
+        index = Promoter.promote(index, new IntType(), getParent()).simplify();
+        if (index instanceof IntegerLiteral && !container.acceptsLong(((IntegerLiteral) index).longValue())) {
             throw new EvalException("Index out of range: " + describe(), getPosition());
         }
         final DataType element = container.unwrap();
@@ -68,12 +68,12 @@ final class Adder extends AbstractLeafExpression {
 
     @Override
     protected TypedValue evaluate(final IrBuilder builder) throws IOException, EvalException {
-        return container.generate(builder, base.evaluate(builder), offset.evaluate(builder));
+        return container.generate(builder, base.evaluate(builder), index.evaluate(builder));
     }
 
     @Override
-    public Adder copy() {
-        final Adder copy = new Adder(base.copy(), offset.copy());
+    public ElementAccess copy() {
+        final ElementAccess copy = new ElementAccess(base.copy(), index.copy());
         copy.setPosition(getPosition());
         return copy;
     }
@@ -82,7 +82,7 @@ final class Adder extends AbstractLeafExpression {
     public void write(final SourceWriter out) throws IOException {
         base.write(out);
         out.write('[');
-        offset.write(out);
+        index.write(out);
         out.write(']');
     }
 }
