@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** E4: a download copies its source through a ".part" file and reports to its callbacks and manager. */
+/** A download copies its source through a ".part" file and reports to its callbacks and manager. */
 class FileDownloadTaskTest
 {
 	@TempDir

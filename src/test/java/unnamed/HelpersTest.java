@@ -21,7 +21,7 @@ import com.drarovan.ramona.core.RenderContext;
 
 import org.junit.jupiter.api.Test;
 
-/** E7: the value formatter, timer task, comparator, insertion factory, slice action, tasks and small helpers. */
+/** The value formatter, timer task, comparator, insertion factory, slice action, tasks and small helpers. */
 class HelpersTest
 {
 	@Test

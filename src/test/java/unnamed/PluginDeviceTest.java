@@ -20,7 +20,7 @@ import com.drarovan.flt.device.UidPluginDeviceId;
 
 import org.junit.jupiter.api.Test;
 
-/** E6: plug-in device records read and skipped; proxies for plug-in ids. */
+/** Plug-in device records read and skipped; proxies for plug-in ids. */
 class PluginDeviceTest
 {
 	private static final ReaderContext CONTEXT = new ReaderContext(Map.of(7L, new File("/plugins/Synth.clap")));

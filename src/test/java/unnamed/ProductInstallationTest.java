@@ -10,7 +10,7 @@ import java.io.File;
 
 import org.junit.jupiter.api.Test;
 
-/** E5: an installation's display name, location and executable; the core product. */
+/** An installation's display name, location and executable; the core product. */
 class ProductInstallationTest
 {
 	private static final Vendor VENDOR = new Vendor(new File("/opt/vendor"));

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
-/** E1 and E2: the start registers the class groups and installs the backend, which AppServices calls. */
+/** The start registers the class groups and installs the backend, which AppServices calls. */
 class StartServicesTest
 {
 	private static long count(final Class<?> type)

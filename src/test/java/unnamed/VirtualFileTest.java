@@ -27,7 +27,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** E3: VirtualFile on real local files, and a file inside a zip file as a non-local one. */
+/** VirtualFile on real local files, and a file inside a zip file as a non-local one. */
 class VirtualFileTest
 {
 	@TempDir
