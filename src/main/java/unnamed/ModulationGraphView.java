@@ -39,14 +39,14 @@ public class ModulationGraphView
         collectNamedNodes(routes);
 
         var col = StackLayout.withSpacing(3);
-        int gradesI = 0;
+        int gradeCount = 0;
         this.routes = new ArrayList<>(routes.size());
-        for (final RouteModel attenuator : routes) {
-            final var route = RouteView.forRoute(attenuator);
+        for (final RouteModel routeModel : routes) {
+            final var route = RouteView.forRoute(routeModel);
             route.setCompact(true);
-            route.setWidth(new FixedSize(attenuator.getWidth()));
-            route.setHeight(new FixedSize(attenuator.getHeight()));
-            gradesI += attenuator.getGradeCount();
+            route.setWidth(new FixedSize(routeModel.getWidth()));
+            route.setHeight(new FixedSize(routeModel.getHeight()));
+            gradeCount += routeModel.getGradeCount();
             col.add(route);
             this.routes.add(route);
         }
@@ -58,7 +58,7 @@ public class ModulationGraphView
             route = s;
         }
         this.centerView = ScaleView.create();
-        final double k = (gradesI < 40 + 40 + 40) ? 1.500 : 1.000;
+        final double k = (gradeCount < 40 + 40 + 40) ? 1.500 : 1.000;
         this.centerView.setScale(k);
         this.centerView.setContent((ContentComponent) route);
         this.centerView.setAlignment(Alignment.CENTER);
@@ -155,8 +155,8 @@ public class ModulationGraphView
                     return;
                 }
                 final UiComponent nodeView = createNodeView(node, layoutAxis);
-                final ValueSource interpolator = nodeViews.get(node).getValueSource();
-                bindValue(nodeView.getValueTarget(), interpolator);
+                final ValueSource valueSource = nodeViews.get(node).getValueSource();
+                bindValue(nodeView.getValueTarget(), valueSource);
                 uiGroup.add(nodeView);
             });
 
@@ -176,20 +176,20 @@ public class ModulationGraphView
     {
         String s = Texts.get(node.getKey() + ".desc");
         if (node instanceof AmountNode) {
-            final AmountNode mperror = (AmountNode) node;
-            final ModulationSource mval = mperror.getAmountSource();
-            if (mval instanceof Attenuator) {
-                final Attenuator attenuator = (Attenuator) mval;
-                final AttenuatorRangeFormatter help = new AttenuatorRangeFormatter(attenuator);
-                s += "\n" + "Attenuator range: " + help.format();
+            final AmountNode amountNode = (AmountNode) node;
+            final ModulationSource amountSource = amountNode.getAmountSource();
+            if (amountSource instanceof Attenuator) {
+                final Attenuator attenuator = (Attenuator) amountSource;
+                final AttenuatorRangeFormatter formatter = new AttenuatorRangeFormatter(attenuator);
+                s += "\n" + "Attenuator range: " + formatter.format();
             }
         } else if (node instanceof SourceNode) {
-            final SourceNode param = (SourceNode) node;
-            final ModulationSource source = param.getSource();
+            final SourceNode sourceNode = (SourceNode) node;
+            final ModulationSource source = sourceNode.getSource();
             if (source instanceof ChoiceSource) {
-                final ChoiceList extra = ((ChoiceSource) source).getChoices();
-                if (extra.hasEntries()) {
-                    for (final var item : extra.getEntries()) {
+                final ChoiceList choices = ((ChoiceSource) source).getChoices();
+                if (choices.hasEntries()) {
+                    for (final var item : choices.getEntries()) {
                         if (item.isHidden()) {
                             continue;
                         }
@@ -243,15 +243,15 @@ public class ModulationGraphView
         final String tag = node.getKey() + ".title";
         String title = Texts.lookup(tag, false);
         if (title == null && node instanceof SourceNode) {
-            final SourceNode param = (SourceNode) node;
-            final ModulationSource source = param.getSource();
+            final SourceNode sourceNode = (SourceNode) node;
+            final ModulationSource source = sourceNode.getSource();
             if (source != null) {
                 title = source.nameProperty().getValue();
 
                 if (source instanceof Attenuator) {
                     final Attenuator attenuator = (Attenuator) source;
-                    final AttenuatorRangeFormatter help = new AttenuatorRangeFormatter(attenuator);
-                    title += " [" + help.format() + "]";
+                    final AttenuatorRangeFormatter formatter = new AttenuatorRangeFormatter(attenuator);
+                    title += " [" + formatter.format() + "]";
                 } else if (source instanceof RangedSource) {
                     final ValueRange range = ((RangedSource) source).getRange();
                     if (-range.getMin() == range.getMax()) {
@@ -268,9 +268,9 @@ public class ModulationGraphView
                 } else if (source instanceof ChainSource) {
                     title += " Chain";
                 } else if (source instanceof EnvelopeSource) {
-                    final EnvelopeSource mEnv = (EnvelopeSource) source;
+                    final EnvelopeSource envelope = (EnvelopeSource) source;
                     final String type;
-                    switch (mEnv.getColorType()) {
+                    switch (envelope.getColorType()) {
                         case PURPLE:
                             type = "Phase";
                             break;
