@@ -58,7 +58,7 @@ public class ModulationGraphView
             route = s;
         }
         this.centerView = ScaleView.create();
-        final double k = (gradeCount < 40 + 40 + 40) ? 1.500 : 1.000;
+        final double k = (gradeCount < 120) ? 1.5 : 1.0;
         this.centerView.setScale(k);
         this.centerView.setContent((ContentComponent) route);
         this.centerView.setAlignment(Alignment.CENTER);
@@ -479,7 +479,7 @@ public class ModulationGraphView
             setSlotIndex(0);
         } else {
             final int index = this.namedNodes.indexOf(targetNode);
-            setSlotIndex((1 + index));
+            setSlotIndex(1 + index);
         }
     }
 
