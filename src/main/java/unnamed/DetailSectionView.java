@@ -25,17 +25,17 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       options.setSpan(createHeader(binding));
 
       final Panel panel = Panel.of(PanelBuilder.build(options, false, true));
-      panel.setBackground((ColorStyle) style.getFill());
+      panel.setBackground(style.getFill());
       panel.setBordered(false);
       layout.add(panel);
 
       final Container rowLayout = LayoutFactory.createRow(1);
-      rowLayout.setBackground((ColorStyle) style.getFill());
+      rowLayout.setBackground(style.getFill());
       rowLayout.setSpacing(LayoutSpacing.defaults());
       layout.add(rowLayout);
 
       final ContentWrapper sectionsWrapper = ContentWrapper.of(SectionBuilder.build((TrackModel) model, getTheme(), true), 3);
-      sectionsWrapper.setForeground((ColorStyle) style.getText());
+      sectionsWrapper.setForeground(style.getText());
 
       rowLayout.add(sectionsWrapper);
 
@@ -50,7 +50,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          final PanelBuilder contentPanel = PanelBuilder.createDefault();
          contentPanel.setCollapsible(true);
          contentPanel.setFloating(true);
-         contentPanel.setForeground((ColorStyle) style.getText());
+         contentPanel.setForeground(style.getText());
          rowLayout.add(contentPanel);
       }
       else {
@@ -102,7 +102,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          editorLayoutN.add(audioButton);
 
          final ContentWrapper wrapper = ContentWrapper.of(editorLayoutN, 3);
-         wrapper.setForeground((ColorStyle) getStyleSet().getText());
+         wrapper.setForeground(getStyleSet().getText());
          addSectionPair(wrapper.getContent(), pair, true);
          layout.add(wrapper);
       }
@@ -114,7 +114,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       builder.setColor(Colors.DEFAULT);
       builder.setOpacity(0.5f);
       final ContentWrapper wrapper = ContentWrapper.of(builder, 3);
-      wrapper.setForeground((ColorStyle) style.getText());
+      wrapper.setForeground(style.getText());
       return wrapper;
    }
 

@@ -53,14 +53,14 @@ public class ModulationGraphView
         UiComponent route = col;
         if (addSubtree) {
             var s = FramedView.wrap(col, 3);
-            s.setBackground((ThemeColor) getTheme().getPanelColor());
+            s.setBackground(getTheme().getPanelColor());
             s.setZoom(getSettings().getZoom());
             route = s;
         }
         this.centerView = ScaleView.create();
         final double k = (gradeCount < 120) ? 1.5 : 1.0;
         this.centerView.setScale(k);
-        this.centerView.setContent((ContentComponent) route);
+        this.centerView.setContent(route);
         this.centerView.setAlignment(Alignment.CENTER);
         var arr = StackLayout.row(64, //
             new UiComponent[] { //
@@ -76,14 +76,14 @@ public class ModulationGraphView
         g.setWeight(0.5f);
         g.setAlignment(Alignment.CENTER);
         this.rootLayout = g;
-        setContent((ContentComponent) g);
+        setContent(g);
     }
 
     private void collectNamedNodes(final List<? extends RouteModel> routes)
     {
         this.namedNodes = new ArrayList<>();
         for (final RouteModel route : routes) {
-            ObjectTraversal.forEachOfType((CoreObject) route.getRoot(), NamedNode.class, null, (final NamedNode node) -> {
+            ObjectTraversal.forEachOfType(route.getRoot(), NamedNode.class, null, (final NamedNode node) -> {
                 if (!node.getName().isEmpty()) {
                     this.namedNodes.add(node);
                 }
