@@ -96,12 +96,12 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          final SectionPair pair = new SectionPair(trackModel.getVisible(),
             new Tuple(trackModel.getLeft(), new Tuple(trackModel.getMiddle(), trackModel.getRight())));
 
-         final LayoutFactory editorLayoutN = LayoutFactory.createColumn();
-         editorLayoutN.setSpan(0);
-         editorLayoutN.add(noteButton);
-         editorLayoutN.add(audioButton);
+         final LayoutFactory editorLayout = LayoutFactory.createColumn();
+         editorLayout.setSpan(0);
+         editorLayout.add(noteButton);
+         editorLayout.add(audioButton);
 
-         final ContentWrapper wrapper = ContentWrapper.of(editorLayoutN, 3);
+         final ContentWrapper wrapper = ContentWrapper.of(editorLayout, 3);
          wrapper.setForeground(getStyleSet().getText());
          addSectionPair(wrapper.getContent(), pair, true);
          layout.add(wrapper);
