@@ -13,7 +13,6 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       prepareLayout(binding, model);
 
       final StyleSet style = getStyleSet();
-      final ColorRef color = Colors.DEFAULT;
       getTheme().getResources().get("View");
 
       final Container layout = LayoutFactory.create();
