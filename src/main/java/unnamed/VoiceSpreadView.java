@@ -93,18 +93,18 @@ public class VoiceSpreadView extends CustomView
       double[] t = new double[ steps ];
       int vsize = voices.getVoices().size();
       
-      List<DoubleProperty> rand = new ArrayList<DoubleProperty>( vsize );
+      List<DoubleProperty> voiceValues = new ArrayList<DoubleProperty>( vsize );
       
       for( com.drarovan.ramona.core.AtomComponent voice : voices.getVoices() )
       {
          double p = model.getVoiceValue( voice );
-         rand.add( new DoubleProperty( p ) );
+         voiceValues.add( new DoubleProperty( p ) );
       }
       
       ValueRange range = model.getRange();
 
       double a = 4000.;
-      for( DoubleProperty val : rand )
+      for( DoubleProperty val : voiceValues )
       {
          double p = range.toNormalized( val.getValue() );
          int k = ( int )( p * steps );
