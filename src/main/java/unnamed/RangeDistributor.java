@@ -95,9 +95,9 @@ public final class RangeDistributor
             {
                 final Segment seg = backlog.get( i );
 
-                final long platform = seg.getSize();
-                final long v = ( long )( platform + 1.f / ( backlog.size() - i ) * remains );
-                assert LayoutAssertions.check( v >= platform );
+                final long size = seg.getSize();
+                final long v = ( long )( size + 1.f / ( backlog.size() - i ) * remains );
+                assert LayoutAssertions.check( v >= size );
                 final long cap = Math.min( seg.getMaxSize(), v );
                 if( cap != seg.getSize() )
                 {
