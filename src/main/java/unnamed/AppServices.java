@@ -55,8 +55,8 @@ public class AppServices {
       instance.enqueueList(list, listId, callback);
    }
 
-   public static String localize(final String localizedName) {
-      return instance.localize(localizedName);
+   public static String localize(final String key) {
+      return instance.localize(key);
    }
 
    public static String localizeFormat(final String format, final Object... args) {

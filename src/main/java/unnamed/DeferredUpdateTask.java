@@ -16,7 +16,7 @@ class DeferredUpdateTask extends DocumentTask {
     final UpdateCurve curve;
     final UpdateOwner owner;
 
-    DeferredUpdateTask(UpdateOwner owner, TaskQueue at, TaskRequester user, int deferred, UpdateTarget target, int channel, double amount, boolean smooth, UpdateCurve curve) {
+    DeferredUpdateTask(UpdateOwner owner, TaskQueue queue, TaskRequester requester, int deferred, UpdateTarget target, int channel, double amount, boolean smooth, UpdateCurve curve) {
         this.owner = owner;
         this.target = target;
         this.channel = channel;
@@ -26,7 +26,7 @@ class DeferredUpdateTask extends DocumentTask {
 
         // The fields are assigned before the superclass constructor runs, so they are already set
         // if that constructor calls back into this object.
-        super(at, user, deferred);
+        super(queue, requester, deferred);
 
     }
 

@@ -8,9 +8,9 @@ public class SliceToDrumTrackAction extends SliceActionBase
   private final AppContext context;
   private SliceTarget slice;
   
-  public SliceToDrumTrackAction ( final AppContext gContext )
+  public SliceToDrumTrackAction ( final AppContext appContext )
   {
-    context = gContext;
+    context = appContext;
   }
 
   @Override

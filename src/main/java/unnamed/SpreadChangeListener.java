@@ -8,7 +8,7 @@ class SpreadChangeListener implements EventListener
       owner = voiceSpreadView;
    }
    
-   public void onChanged( final ChangeEvent valueProp )
+   public void onChanged( final ChangeEvent event )
    {
       owner.repaint();
    }
