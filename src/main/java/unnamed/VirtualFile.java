@@ -164,7 +164,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
       return fileSystem.exists(path);
    }
 
-   public VirtualFile sibling(final String name) {
+   public VirtualFile child(final String name) {
       final FilePath newPath = path.resolve(name);
       if (!newPath.equals(path)) {
          return new VirtualFile(fileSystem, newPath);
@@ -333,7 +333,7 @@ public final class VirtualFile implements com.drarovan.base.io.InputStreamSource
 
    public void copyTo(final VirtualFile copy) throws IOException {
       assert Assertions.check(copy != null);
-      copyInto(copy.sibling(getName()));
+      copyInto(copy.child(getName()));
    }
 
    public void rename(final String newName) throws IOException {

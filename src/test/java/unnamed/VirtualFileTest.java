@@ -51,12 +51,12 @@ class VirtualFileTest
 	{
 		final VirtualFile dir = VirtualFile.requireFromFile(temp.resolve("dir").toFile());
 		dir.createDirectories();
-		final VirtualFile a = dir.sibling("a.txt");
+		final VirtualFile a = dir.child("a.txt");
 		write(a, "hello");
-		final VirtualFile sub = dir.sibling("sub");
+		final VirtualFile sub = dir.child("sub");
 		sub.createDirectories();
-		sub.sibling("b.bin").createFile();
-		write(sub.sibling("b.bin"), "12345678");
+		sub.child("b.bin").createFile();
+		write(sub.child("b.bin"), "12345678");
 
 		assertEquals(List.of("a.txt", "sub"), dir.list());
 		assertEquals(a, dir.listFiles().get(0));
@@ -80,7 +80,7 @@ class VirtualFileTest
 		final VirtualFile copy = VirtualFile.requireFromFile(temp.resolve("copy").toFile());
 		copy.createDirectories();
 		dir.copyTo(copy);
-		assertEquals("12345678", read(copy.sibling("dir").sibling("sub").sibling("b.bin")));
+		assertEquals("12345678", read(copy.child("dir").child("sub").child("b.bin")));
 
 		a.rename("c.txt");
 		assertFalse(a.exists());
@@ -101,17 +101,17 @@ class VirtualFileTest
 	{
 		final VirtualFile source = VirtualFile.requireFromFile(temp.resolve("src").toFile());
 		source.createDirectories();
-		write(source.sibling("kept.txt"), "new");
+		write(source.child("kept.txt"), "new");
 		final VirtualFile target = VirtualFile.requireFromFile(temp.resolve("dst").toFile());
 		target.createDirectories();
-		write(target.sibling("kept.txt"), "old text");
-		write(target.sibling("extra.txt"), "gone");
-		target.sibling("extra").createDirectories();
+		write(target.child("kept.txt"), "old text");
+		write(target.child("extra.txt"), "gone");
+		target.child("extra").createDirectories();
 
 		source.syncTo(temp.resolve("dst").toFile());
 
 		assertEquals(List.of("kept.txt"), target.list());
-		assertEquals("new", read(target.sibling("kept.txt")));
+		assertEquals("new", read(target.child("kept.txt")));
 		target.clearDirectory();
 		assertEquals(List.of(), target.list());
 	}
