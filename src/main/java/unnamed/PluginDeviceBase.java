@@ -145,5 +145,5 @@ public abstract class PluginDeviceBase extends NativeStructReader implements Plu
         return this.cachedStateFlag;
     }
 
-    public abstract AppInstallation createMenu();
+    public abstract AppInstallation createInstallation();
 }

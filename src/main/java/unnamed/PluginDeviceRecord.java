@@ -40,7 +40,7 @@ public class PluginDeviceRecord extends PluginDeviceBase
 
 	/** The installation of the container file; a plug-in built for 32 bit is not active. */
 	@Override
-	public AppInstallation createMenu()
+	public AppInstallation createInstallation()
 	{
 		final File container = getContainer();
 		return PluginInstallation.create(getPluginName(), new Vendor(container.getParentFile()), "", getArchitecture(), 0,

@@ -61,7 +61,7 @@ class PluginDeviceTest
 		assertEquals("Synth.clap", device.getPluginName());
 		assertSame(device, ((PluginFileEntry) device.createEntry("Synth", new EntryContext())).getDevice());
 		assertFalse(block.getBuffer().hasRemaining());
-		final AppInstallation installation = device.createMenu();
+		final AppInstallation installation = device.createInstallation();
 		assertEquals(List.of("Synth.clap", new File("/plugins/Synth.clap")),
 			List.of(installation.getDisplayName(), installation.getExecutable()));
 	}
