@@ -4,7 +4,7 @@ import com.drarovan.base.platform.NativeMemoryBlock;
 
 public abstract class PluginDeviceBase extends NativeStructReader implements PluginDeviceInfo, ArchitectureSupport, EntryFactory {
     private boolean initializedFlag;
-    private Architecture cachedType;
+    private Architecture cachedArchitecture;
     private int modeIndex;
     private int typeIndex;
     private final boolean isReadOnly;
@@ -40,12 +40,12 @@ public abstract class PluginDeviceBase extends NativeStructReader implements Plu
 
     @Override
     public Architecture getArchitecture() {
-        return this.cachedType;
+        return this.cachedArchitecture;
     }
 
     @Override
     public boolean supportsArchitecture(Architecture architecture) {
-        return this.cachedType == architecture ? true : (this.cachedFlags & 1 << architecture.bitIndex()) != 0;
+        return this.cachedArchitecture == architecture ? true : (this.cachedFlags & 1 << architecture.bitIndex()) != 0;
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class PluginDeviceBase extends NativeStructReader implements Plu
                 this.cachedStateFlag = this.readBoolean();
             }
 
-            this.cachedType = this.readArchitecture();
+            this.cachedArchitecture = this.readArchitecture();
             this.cachedFlags = this.readInt();
             this.modeIndex = this.readInt();
             this.typeIndex = this.readInt();
