@@ -50,33 +50,33 @@ public class ModulationGraphView
             col.add(route);
             this.routes.add(route);
         }
-        UiComponent route = col;
+        UiComponent content = col;
         if (addSubtree) {
-            var s = FramedView.wrap(col, 3);
-            s.setBackground(getTheme().getPanelColor());
-            s.setZoom(getSettings().getZoom());
-            route = s;
+            var frame = FramedView.wrap(col, 3);
+            frame.setBackground(getTheme().getPanelColor());
+            frame.setZoom(getSettings().getZoom());
+            content = frame;
         }
         this.centerView = ScaleView.create();
-        final double k = (gradeCount < 120) ? 1.5 : 1.0;
-        this.centerView.setScale(k);
-        this.centerView.setContent(route);
+        final double scale = (gradeCount < 120) ? 1.5 : 1.0;
+        this.centerView.setScale(scale);
+        this.centerView.setContent(content);
         this.centerView.setAlignment(Alignment.CENTER);
-        var arr = StackLayout.row(64, //
+        var row = StackLayout.row(64, //
             new UiComponent[] { //
                 createSideSlot(Side.LEFT), //
                     this.centerView, //
                     createSideSlot(Side.RIGHT) });
-        arr.setStretchPolicy(StretchPolicy.fill());
-        var g = StackLayout.column(64, //
+        row.setStretchPolicy(StretchPolicy.fill());
+        var root = StackLayout.column(64, //
             new UiComponent[] { //
                 createSideSlot(Side.TOP), //
-                    arr, //
+                    row, //
                     createSideSlot(Side.BOTTOM) });
-        g.setWeight(0.5f);
-        g.setAlignment(Alignment.CENTER);
-        this.rootLayout = g;
-        setContent(g);
+        root.setWeight(0.5f);
+        root.setAlignment(Alignment.CENTER);
+        this.rootLayout = root;
+        setContent(root);
     }
 
     private void collectNamedNodes(final List<? extends RouteModel> routes)
