@@ -13,7 +13,6 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       prepareLayout(binding, model);
 
       final StyleSet style = getStyleSet();
-      final ColorRef color = Colors.DEFAULT;
       getTheme().getResources().get("View");
 
       final Container layout = LayoutFactory.create();
@@ -25,17 +24,17 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       options.setSpan(createHeader(binding));
 
       final Panel panel = Panel.of(PanelBuilder.build(options, false, true));
-      panel.setBackground((ColorStyle) style.getFill());
+      panel.setBackground(style.getFill());
       panel.setBordered(false);
       layout.add(panel);
 
       final Container rowLayout = LayoutFactory.createRow(1);
-      rowLayout.setBackground((ColorStyle) style.getFill());
+      rowLayout.setBackground(style.getFill());
       rowLayout.setSpacing(LayoutSpacing.defaults());
       layout.add(rowLayout);
 
       final ContentWrapper sectionsWrapper = ContentWrapper.of(SectionBuilder.build((TrackModel) model, getTheme(), true), 3);
-      sectionsWrapper.setForeground((ColorStyle) style.getText());
+      sectionsWrapper.setForeground(style.getText());
 
       rowLayout.add(sectionsWrapper);
 
@@ -50,7 +49,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          final PanelBuilder contentPanel = PanelBuilder.createDefault();
          contentPanel.setCollapsible(true);
          contentPanel.setFloating(true);
-         contentPanel.setForeground((ColorStyle) style.getText());
+         contentPanel.setForeground(style.getText());
          rowLayout.add(contentPanel);
       }
       else {
@@ -96,13 +95,13 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
          final SectionPair pair = new SectionPair(trackModel.getVisible(),
             new Tuple(trackModel.getLeft(), new Tuple(trackModel.getMiddle(), trackModel.getRight())));
 
-         final LayoutFactory editorLayoutN = LayoutFactory.createColumn();
-         editorLayoutN.setSpan(0);
-         editorLayoutN.add(noteButton);
-         editorLayoutN.add(audioButton);
+         final LayoutFactory editorLayout = LayoutFactory.createColumn();
+         editorLayout.setSpan(0);
+         editorLayout.add(noteButton);
+         editorLayout.add(audioButton);
 
-         final ContentWrapper wrapper = ContentWrapper.of(editorLayoutN, 3);
-         wrapper.setForeground((ColorStyle) getStyleSet().getText());
+         final ContentWrapper wrapper = ContentWrapper.of(editorLayout, 3);
+         wrapper.setForeground(getStyleSet().getText());
          addSectionPair(wrapper.getContent(), pair, true);
          layout.add(wrapper);
       }
@@ -114,7 +113,7 @@ public abstract class DetailSectionView extends DetailViewBase implements Sectio
       builder.setColor(Colors.DEFAULT);
       builder.setOpacity(0.5f);
       final ContentWrapper wrapper = ContentWrapper.of(builder, 3);
-      wrapper.setForeground((ColorStyle) style.getText());
+      wrapper.setForeground(style.getText());
       return wrapper;
    }
 

@@ -20,7 +20,7 @@ import com.drarovan.flt.device.UidPluginDeviceId;
 
 import org.junit.jupiter.api.Test;
 
-/** E6: plug-in device records read and skipped; proxies for plug-in ids. */
+/** Plug-in device records read and skipped; proxies for plug-in ids. */
 class PluginDeviceTest
 {
 	private static final ReaderContext CONTEXT = new ReaderContext(Map.of(7L, new File("/plugins/Synth.clap")));
@@ -61,7 +61,7 @@ class PluginDeviceTest
 		assertEquals("Synth.clap", device.getPluginName());
 		assertSame(device, ((PluginFileEntry) device.createEntry("Synth", new EntryContext())).getDevice());
 		assertFalse(block.getBuffer().hasRemaining());
-		final AppInstallation installation = device.createMenu();
+		final AppInstallation installation = device.createInstallation();
 		assertEquals(List.of("Synth.clap", new File("/plugins/Synth.clap")),
 			List.of(installation.getDisplayName(), installation.getExecutable()));
 	}
