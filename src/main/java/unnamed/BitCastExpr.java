@@ -40,7 +40,7 @@ class BitCastExpr extends Expression {
 
     @Override
     protected void validate() throws EvalException {
-        // The operand must be normalized, prepared and simplified, and the target resolved, before
+        // The operand must be normalized, analyzed and simplified, and the target resolved, before
         // their types and widths are read below.
         operand = new Normalizer(new Normalizer(operand));
         operand.analyze();

@@ -28,8 +28,6 @@ public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject
 	@SuppressWarnings("unchecked")
 	public void setTarget(final Object target)
 	{
-		// An explicit check, not an assert: a class with an assert gets a synthetic flag, which the
-		// given subclasses that declare their own $assertionsDisabled would clash with.
 		if (target != null && !getTargetType().isInstance(target))
 			throw new IllegalArgumentException("Not a target of this proxy: " + target);
 
